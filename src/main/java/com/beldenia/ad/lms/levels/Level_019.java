@@ -1,0 +1,135 @@
+package com.beldenia.ad.lms.levels;
+
+import android.content.Context;
+import android.graphics.Canvas;
+
+import com.beldenia.ad.lms.PolygonFactory;
+import com.beldenia.ad.lms.Route;
+
+/**
+ * Level 19: three rows of wide rocks 95 apart, with a saw sliding between the middle and bottom
+ * rows.
+ */
+public class Level_019 extends Level {
+
+	private static final int LEVEL_INDEX = 19;
+	
+	public Level_019(Context context) 
+	{
+		super(context);
+	}
+	
+	@Override
+	protected boolean hasLevelKey() 
+	{
+		return true;
+	}
+	
+	@Override
+	public int getLevelIndex() 
+	{
+		return LEVEL_INDEX;
+	}
+
+	@Override
+	public void createLevelItems(boolean restart) 
+	{
+		super.createLevelItems(restart);
+		
+		initializeLevel(restart);
+	}
+
+	@Override
+	protected void initializeLevel(boolean restart) 
+	{
+		float gap = 95;
+		
+		float platformBaseX = -30;
+		float platformBaseY = 50;
+
+		float offsetSecondRow = 90;
+		
+		//top platforms				
+		float platformX = platformBaseX;
+		float platformY = platformBaseY;
+
+		PolygonFactory.addRockWide(platformX, platformY, restart);
+		
+		platformX += gap;
+		PolygonFactory.addRockWide(platformX, platformY, restart);
+		
+		platformX += gap;
+		PolygonFactory.addRockWide(platformX, platformY, restart);
+
+		platformX += gap;
+		PolygonFactory.addRockWide(platformX, platformY, restart);
+		
+		platformX += gap;
+		PolygonFactory.addRockWide(platformX, platformY, restart);
+
+		//middle platforms	
+		platformX = platformBaseX + gap + offsetSecondRow;
+		platformY = 140;
+
+		PolygonFactory.addRockWide(platformX, platformY, restart);
+		
+		platformX += gap;
+		PolygonFactory.addRockWide(platformX, platformY, restart);
+
+		platformX += gap;
+		PolygonFactory.addRockWide(platformX, platformY, restart);
+		
+		platformX += gap;
+		PolygonFactory.addRockWide(platformX, platformY, restart);
+
+		//bottom platforms		
+		platformX = -50;
+		platformY = 230;
+
+		PolygonFactory.addRockWide(platformX, platformY, restart);
+
+		platformX += gap;
+		PolygonFactory.addRockWide(platformX, platformY, restart);
+
+		platformX += gap;
+		PolygonFactory.addRockWide(platformX, platformY, restart);
+				
+		platformX += gap;
+		PolygonFactory.addRockWide(platformX, platformY, restart);
+				
+		platformX += gap;
+		PolygonFactory.addRockWide(platformX, platformY, restart);
+		
+		//rotating saw between row 2&3		
+		Route route = new Route();
+		// y 145 sits 5 below the middle row's 140; the saw starts at the first stop, x -50, left
+		// of zero.
+		route.addStop(-50, 145);
+		route.addStop(410, 145);
+		route.setRouteType(0);
+		mSpinners.add(getSaw(-50, 145, true, route));
+		
+		//add hero to top left platform		
+		mHero.setPosition(30, 30);
+		
+		//add exit to middle right platform
+		mExit.setPosition(440, 125);
+		mExit.setCollectableType(1);
+
+		//place key above bottom right platform
+		mKeyCollect.setPosition(400, 190);
+		mKeyCollect.setCollectableType(1);
+	}
+
+	@Override
+	protected void beforeDraw(Canvas canvas) 
+	{
+		// nothing to do
+	}
+	
+	@Override
+	protected void afterDraw(Canvas canvas) 
+	{
+		// nothing to do
+	}
+}

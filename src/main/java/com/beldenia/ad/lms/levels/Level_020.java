@@ -1,0 +1,126 @@
+package com.beldenia.ad.lms.levels;
+
+import android.content.Context;
+import android.graphics.Canvas;
+
+import com.beldenia.ad.lms.PolygonFactory;
+import com.beldenia.ad.lms.Route;
+
+/**
+ * Level 20: two columns of wide rocks at x 150 and 280 under two inverse tall rocks, crossed by
+ * two scissor saws.
+ */
+public class Level_020 extends Level {
+
+	private static final int LEVEL_INDEX = 20;
+	
+	public Level_020(Context context) 
+	{
+		super(context);
+	}
+	
+	@Override
+	protected boolean hasLevelKey() 
+	{
+		return true;
+	}
+	
+	@Override
+	public int getLevelIndex() 
+	{
+		return LEVEL_INDEX;
+	}
+
+	@Override
+	public void createLevelItems(boolean restart) 
+	{
+		super.createLevelItems(restart);
+		
+		initializeLevel(restart);
+	}
+
+	@Override
+	protected void initializeLevel(boolean restart) 
+	{
+		float topOffset = -80;
+		float x = 100;
+		
+		PolygonFactory.addRockTallInverse(x, topOffset, restart);
+		
+		x = 380;
+		
+		PolygonFactory.addRockTallInverse(x, topOffset, restart);
+		
+		x = 150;
+		float y = 40;
+		
+		PolygonFactory.addRockWide(x, y, restart);
+		
+		x = 280;
+		
+		PolygonFactory.addRockWide(x, y, restart);
+		
+		y = 140;
+		x = 150;
+		
+		PolygonFactory.addRockWide(x, y, restart);
+		
+		x = 280;
+		
+		PolygonFactory.addRockWide(x, y, restart);
+		
+		y = 220;
+		x = 150;
+		
+		PolygonFactory.addRockWide(x, y, restart);
+		
+		x = 280;
+		
+		PolygonFactory.addRockWide(x, y, restart);
+		
+		//cross hatch scissor saws
+		float start_x = 260;
+		float start_y = -50;
+		
+		// This route is the rectangle from 260,-50 to 450,300.
+		Route route = new Route();
+		route.addStop(start_x, start_y);
+		route.addStop(start_x, (start_y + 350));
+		route.addStop((start_x + 190), (start_y + 350));
+		route.addStop((start_x + 190), start_y);
+		route.setRouteType(0);
+		mSpinners.add(getScissor(start_x, start_y, true, route));
+		
+		// Same cycle of corners as the first route, begun two stops later, so the two scissors
+		// start at opposite corners; change both routes together.
+		route = new Route();
+		route.addStop((start_x + 190), (start_y + 350));
+		route.addStop((start_x + 190), start_y);
+		route.addStop(start_x, start_y);
+		route.addStop(start_x, (start_y + 350));
+		route.setRouteType(0);
+		mSpinners.add(getScissor((start_x + 190), (start_y + 350), true, route));
+		
+		//place hero on top left platform
+		mHero.setPosition(200, 35);
+		//place exit at center right platform
+		mExit.setPosition(340, 125);
+		mExit.setCollectableType(0);
+
+		//place key collect on bottom right platform
+		mKeyCollect.setPosition(330, 215);
+		mKeyCollect.setCollectableType(0);
+	}
+
+	@Override
+	protected void beforeDraw(Canvas canvas) 
+	{
+		// nothing to do
+	}
+	
+	@Override
+	protected void afterDraw(Canvas canvas) 
+	{
+		// nothing to do
+	}
+}

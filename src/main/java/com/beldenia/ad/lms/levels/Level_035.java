@@ -1,0 +1,110 @@
+package com.beldenia.ad.lms.levels;
+
+import android.content.Context;
+import android.graphics.Canvas;
+
+import com.beldenia.ad.lms.PolygonFactory;
+import com.beldenia.ad.lms.Route;
+import com.beldenia.ad.lms.units.Saw;
+
+public class Level_035 extends Level
+{
+	private static final int LEVEL_INDEX = 35;
+
+	public Level_035(Context context)
+	{
+		super(context);
+	}
+	
+	
+	@Override
+	public int getLevelIndex()
+	{
+		return LEVEL_INDEX;
+	}
+	
+	@Override
+	public void createLevelItems(boolean simpleLevel)
+	{
+		super.createLevelItems(simpleLevel);
+		initializeLevel(simpleLevel);
+	}
+	
+	@Override
+	protected void initializeLevel(boolean simpleLevel)
+	{
+		// The seven small rocks sit 70 apart in x. The first three step up and the middle three
+		// hold y 80.
+		PolygonFactory.addRockSmall(0, 220, simpleLevel);
+		PolygonFactory.addRockSmall(70, 180, simpleLevel);
+		PolygonFactory.addRockSmall(140, 130, simpleLevel);
+		PolygonFactory.addRockSmall(210, 80, simpleLevel);
+		PolygonFactory.addRockSmall(280, 80, simpleLevel);
+		PolygonFactory.addRockSmall(350, 80, simpleLevel);
+		PolygonFactory.addRockSmall(420, 105, simpleLevel);
+
+		mExit.setPosition(460, 90);
+		mHero.setPosition(30, 200);
+		mKeyCollect.setPosition(230, 65);
+		mKeyCollect.setCollectableType(0);
+		mExit.setCollectableType(0);
+
+        {
+			// The saw starts at (0, 0), its route's first stop, and is faster than the other saws
+			// here, which use the default speed or 2.5.
+			Route aRoute = new Route();
+			aRoute.addStop(0, 0);
+			aRoute.addStop(200, 80);
+			aRoute.addStop(250, -50);
+			aRoute.setRouteType(0);
+			Saw aUnit = getSaw(0, 0, true, aRoute);
+			aUnit.setSpeed(9);
+			mSpinners.add(aUnit);			
+        }
+	}
+
+	@Override
+	protected void beforeDraw(Canvas canvas) 
+	{
+	}
+
+	@Override
+	protected void afterDraw(Canvas canvas) 
+	{		
+	}
+	
+	@Override
+	protected boolean hasLevelKey()
+	{
+		return true;
+	}
+	
+	/**
+	 * Draw order sets the layering. Spinners are drawn over the hero and exit, and the key is
+	 * drawn above both. Exit and hero appear only when newGameStatus is 0.
+	 */
+	@Override
+	public void draw(Canvas canvas, int newGameStatus) 
+	{
+		beforeDraw(canvas);
+
+		drawPlatforms(canvas);
+		drawPolygons(canvas);
+		
+		if (newGameStatus == 0)
+		{
+			mExit.draw(canvas);
+			mHero.draw(canvas);
+		}
+		
+		drawSpinners(canvas);
+		
+		if (hasLevelKey())
+		{
+			mKeyCollect.draw(canvas);
+		}
+		
+		afterDraw(canvas);
+	}
+
+}

@@ -1,0 +1,88 @@
+package com.beldenia.ad.lms.levels;
+
+import android.content.Context;
+import android.graphics.Canvas;
+
+import com.beldenia.ad.lms.PolygonFactory;
+import com.beldenia.ad.lms.Route;
+
+/**
+ * Level 36 uses collectable type 1 for both the exit and the key. It has no draw override, so the
+ * inherited draw applies.
+ */
+public class Level_036 extends Level
+{
+	private static final int LEVEL_INDEX = 36;
+
+	public Level_036(Context context)
+	{
+		super(context);
+	}
+	
+	@Override
+	public int getLevelIndex()
+	{
+		return LEVEL_INDEX;
+	}
+	
+	@Override
+	public void createLevelItems(boolean simpleLevel)
+	{
+		super.createLevelItems(simpleLevel);
+		initializeLevel(simpleLevel);
+	}
+	
+	@Override
+	protected void initializeLevel(boolean simpleLevel)
+	{
+		// Five wide rocks along y 50 form the top corridor the hero starts in.
+		PolygonFactory.addRockWide(0, 50, simpleLevel);
+		PolygonFactory.addRockWide(65, 50, simpleLevel);
+		PolygonFactory.addRockWide(160, 50, simpleLevel);
+		PolygonFactory.addRockWide(255, 50, simpleLevel);
+		PolygonFactory.addRockWide(350, 50, simpleLevel);
+
+		PolygonFactory.addRockBig(420, 150, simpleLevel);
+		PolygonFactory.addRockBig(-40, 200, simpleLevel);
+		
+        {
+			// Both scissors run along y 30 over routes 710 long. They start 310 apart, so they
+			// stay staggered.
+			Route aRoute = new Route();
+			aRoute.addStop(-210, 30);
+			aRoute.addStop(500, 30);
+			aRoute.setRouteType(0);
+			mSpinners.add(getScissor(-210, 30, true, aRoute));			
+        }
+
+        {
+			Route aRoute = new Route();
+			aRoute.addStop(100, 30);
+			aRoute.addStop(810, 30);
+			aRoute.setRouteType(0);
+			mSpinners.add(getScissor(100, 30, true, aRoute));			
+        }
+
+		mHero.setPosition(50, 35);
+		mExit.setPosition(50, 185);
+		mExit.setCollectableType(1);
+		mKeyCollect.setPosition(280, 160);
+		mKeyCollect.setCollectableType(1);		
+	}
+
+	@Override
+	protected void beforeDraw(Canvas canvas) 
+	{
+	}
+
+	@Override
+	protected void afterDraw(Canvas canvas) 
+	{		
+	}
+	
+	@Override
+	protected boolean hasLevelKey()
+	{
+		return true;
+	}
+}

@@ -1,0 +1,91 @@
+package com.beldenia.ad.lms.levels;
+
+import android.content.Context;
+import android.graphics.Canvas;
+
+import com.beldenia.ad.lms.PolygonFactory;
+import com.beldenia.ad.lms.Route;
+
+/**
+ * Level 41: three saws spread from one shared point.
+ */
+public class Level_041 extends Level
+{
+	private static final int LEVEL_INDEX = 41;
+
+	public Level_041(Context context)
+	{
+		super(context);
+	}
+	
+	@Override
+	public int getLevelIndex()
+	{
+		return LEVEL_INDEX;
+	}
+	
+	@Override
+	public void createLevelItems(boolean simpleLevel)
+	{
+		super.createLevelItems(simpleLevel);
+		initializeLevel(simpleLevel);
+	}
+	
+	@Override
+	protected void initializeLevel(boolean simpleLevel)
+	{
+		PolygonFactory.addRockBig(400, 135, simpleLevel);
+		PolygonFactory.addRockSmall(70, 70, simpleLevel);
+		PolygonFactory.addRockSmall(220, 190, simpleLevel);
+		
+        {
+			// All three saws start at (200, 120). Each moves 200 away from it: left to x 0, right
+			// to x 400 and up to y -80.
+			Route aRoute = new Route();
+			aRoute.addStop(200, 120);
+			aRoute.addStop(0, 120);
+			aRoute.setRouteType(0);
+			mSpinners.add(getSaw(200, 120, true, aRoute));			
+        }
+
+        {
+			Route aRoute = new Route();
+			aRoute.addStop(200, 120);
+			aRoute.addStop(400, 120);
+			aRoute.setRouteType(0);
+			mSpinners.add(getSaw(200, 120, true, aRoute));			
+        }        
+    
+        {
+			Route aRoute = new Route();
+			aRoute.addStop(200, 120);
+			aRoute.addStop(200, -80);
+			aRoute.setRouteType(0);
+			mSpinners.add(getSaw(200, 120, true, aRoute));			
+        }
+        
+		// The hero starts below the shared point, and the key sits above the left arm's path.
+		mHero.setPosition(240, 170);
+		mExit.setPosition(430, 123);
+		mExit.setCollectableType(0);
+		mKeyCollect.setPosition(90, 55);
+		mKeyCollect.setCollectableType(0);		
+	}
+
+	@Override
+	protected void beforeDraw(Canvas canvas) 
+	{
+
+	}
+
+	@Override
+	protected void afterDraw(Canvas canvas) 
+	{		
+	}
+	
+	@Override
+	protected boolean hasLevelKey()
+	{
+		return true;
+	}
+}

@@ -1,0 +1,88 @@
+package com.beldenia.ad.lms.levels;
+
+import android.content.Context;
+import android.graphics.Canvas;
+
+import com.beldenia.ad.lms.PolygonFactory;
+import com.beldenia.ad.lms.Route;
+
+/**
+ * In the middle of the map saws shoot out in four directions.
+ *
+ */
+public class Level_045 extends Level {
+
+  private static final int LEVEL_INDEX = 45;
+
+  public Level_045 (Context context) {
+    super(context);
+  }
+
+  @Override
+  public int getLevelIndex() {
+    return LEVEL_INDEX;
+  }
+
+  @Override
+  public void createLevelItems (boolean bGetDrawings) {
+    super.createLevelItems(bGetDrawings);
+    // The base setup runs first; this level's rocks, saws, hero, exit and key are placed only
+    // after it returns.
+    initializeLevel(bGetDrawings);
+  }
+
+  @Override
+  protected void initializeLevel (boolean bGetDrawings) {
+
+    PolygonFactory.addRockBig(20, 120, bGetDrawings);
+    PolygonFactory.addRockBig(420, 150, bGetDrawings);
+
+    // All four saws start together at (250, 120), the first stop of every route. Only the second
+    // stop differs, one toward each corner: (400, 20), (100, 20), (100, 220) and (400, 220).
+    Route rShootRight = new Route();
+    rShootRight.addStop(250, 120);
+    rShootRight.addStop(400, 20);
+    rShootRight.setRouteType(0);
+    mSpinners.add(getSaw(250, 120, true, rShootRight));
+
+    Route rShootLeft = new Route();
+    rShootLeft.addStop(250, 120);
+    rShootLeft.addStop(100, 20);
+    rShootLeft.setRouteType(0);
+    mSpinners.add(getSaw(250, 120, true, rShootLeft));
+
+    Route rShootDown = new Route();
+    rShootDown.addStop(250, 120);
+    rShootDown.addStop(100, 220);
+    rShootDown.setRouteType(0);
+    mSpinners.add(getSaw(250, 120, true, rShootDown));
+
+    Route rShootUp = new Route();
+    rShootUp.addStop(250, 120);
+    rShootUp.addStop(400, 220);
+    rShootUp.setRouteType(0);
+    mSpinners.add(getSaw(250, 120, true, rShootUp));
+
+    mHero.setPosition(80, 100);
+    mExit.setPosition(450, 135);
+    // Same collectable type, 1, as the key below.
+    mExit.setCollectableType(1);
+
+    mKeyCollect.setPosition(230, 100);
+    mKeyCollect.setCollectableType(1);
+  }
+
+  @Override
+  protected boolean hasLevelKey () {
+    return true;
+  }
+
+  @Override
+  protected void beforeDraw (Canvas c) {
+  }
+
+  @Override
+  protected void afterDraw (Canvas c) {
+  }
+
+}

@@ -1,0 +1,115 @@
+package com.beldenia.ad.lms.levels;
+
+import android.content.Context;
+import android.graphics.Canvas;
+
+import com.beldenia.ad.lms.PolygonFactory;
+import com.beldenia.ad.lms.Route;
+
+/**
+ * Rows of scissor blades move from right to left between the player's
+ * rock and the exit.
+ *
+ */
+public class Level_050 extends Level {
+
+  private static final int LEVEL_INDEX = 50;
+
+  public Level_050(Context context) {
+    super(context);
+  }
+
+  @Override
+  public int getLevelIndex() {
+    return LEVEL_INDEX;
+  }
+
+  @Override
+  public void createLevelItems (boolean bGetDrawings) {
+    super.createLevelItems(bGetDrawings);
+    initializeLevel(bGetDrawings);
+  }
+
+  @Override
+  protected void initializeLevel(boolean bGetDrawings) {
+
+    PolygonFactory.addRockSmall(20, 200, bGetDrawings);
+    PolygonFactory.addRockBig(430, 100, bGetDrawings);
+
+    // All four scissors start at their first stop, x 410, and run to x 100. The rows are 50 apart,
+    // from y 80 to y 230.
+    Route rSaw1 = new Route();
+    rSaw1.addStop(410, 80);
+    rSaw1.addStop(100, 80);
+    rSaw1.setRouteType(0);
+    mSpinners.add(getScissor(410, 80, true, rSaw1));
+
+    Route rSaw2 = new Route();
+    rSaw2.addStop(410, 130);
+    rSaw2.addStop(100, 130);
+    rSaw2.setRouteType(0);
+    mSpinners.add(getScissor(410, 130, true, rSaw2));
+
+    Route rSaw3 = new Route();
+    rSaw3.addStop(410, 180);
+    rSaw3.addStop(100, 180);
+    rSaw3.setRouteType(0);
+    mSpinners.add(getScissor(410, 180, true, rSaw3));
+
+    Route rSaw4 = new Route();
+    rSaw4.addStop(410, 230);
+    rSaw4.addStop(100, 230);
+    rSaw4.setRouteType(0);
+    mSpinners.add(getScissor(410, 230, true, rSaw4));
+
+    mHero.setPosition(45, 205);
+
+    mExit.setPosition(450, 90);
+    mExit.setCollectableType(1);
+
+    mKeyCollect.setPosition(320, 100);
+    mKeyCollect.setCollectableType(1);
+  }
+
+  @Override
+  protected boolean hasLevelKey () {
+    return true;
+  }
+
+  @Override
+  protected void beforeDraw (Canvas c) {
+  }
+
+  @Override
+  protected void afterDraw (Canvas c) {
+  }
+
+  /**
+   * Draw order sets the layering: later calls paint over earlier ones. So the spinners cover the
+   * hero and exit, and the key covers the spinners.
+   */
+  @Override
+  public void draw (Canvas c, int gameState) {
+    beforeDraw(c);
+
+    drawPlatforms(c);
+    drawPolygons(c);
+
+    // exit and hero are only drawn in game state 0
+    if (gameState == 0) {
+      mExit.draw(c);
+      mHero.draw(c);
+    }
+
+    drawSpinners(c);
+
+    // hasLevelKey always returns true here, so the key is always drawn.
+    if (hasLevelKey()) {
+      mKeyCollect.draw(c);
+    }
+
+    afterDraw(c);
+
+  }
+
+}

@@ -1,0 +1,93 @@
+package com.beldenia.ad.lms.levels;
+
+import android.content.Context;
+import android.graphics.Canvas;
+
+import com.beldenia.ad.lms.PolygonFactory;
+import com.beldenia.ad.lms.Route;
+import com.beldenia.ad.lms.units.Saw;
+
+/**
+ * A scissor blade moves from left to right, while two fast saws move
+ * up and down on the right side.
+ * 
+ */
+public class Level_051 extends Level {
+
+  private static final int LEVEL_INDEX = 51;
+
+  public Level_051(Context context) {
+    super(context);
+  }
+
+  @Override
+  public int getLevelIndex() {
+    return LEVEL_INDEX;
+  }
+
+  @Override
+  public void createLevelItems (boolean bGetDrawings) {
+    super.createLevelItems(bGetDrawings);
+    initializeLevel(bGetDrawings);
+  }
+
+  @Override
+  protected void initializeLevel(boolean bGetDrawings) {
+
+    PolygonFactory.addRockSmall(20, 50, bGetDrawings);
+    PolygonFactory.addRockSmall(430, 165, bGetDrawings);
+
+    PolygonFactory.addRockTall(100, 135, bGetDrawings);
+    PolygonFactory.addRockTall(300, 135, bGetDrawings);
+
+    // The one hanging rock at x 200 sits midway between the tall rocks at 100 and 300.
+    PolygonFactory.addRockTallInverse(200, -100, bGetDrawings);
+
+    Route rSaw = new Route();
+    rSaw.addStop(30, 120);
+    rSaw.addStop(420, 120);
+    rSaw.setRouteType(0);
+    mSpinners.add(getScissor(30, 120, true, rSaw));
+
+    // The two fast saws run in opposite directions, each starting at its first stop. One goes down
+    // x 390 from y 0 to 300, and the other goes up x 520 from y 300 to 0.
+    Route rSawGo = new Route();
+    rSawGo.addStop(390, 0);
+    rSawGo.addStop(390, 300);
+    rSawGo.setRouteType(0);
+    Saw sRemove1 = getSaw(390, 0, true, rSawGo);
+    // Only these two saws get speed 10; the scissor keeps whatever getScissor gives it.
+    sRemove1.setSpeed(10);
+    mSpinners.add(sRemove1);
+
+    Route rSawReturn = new Route();
+    rSawReturn.addStop(520, 300);
+    rSawReturn.addStop(520, 0);
+    rSawReturn.setRouteType(0);
+    Saw sRemove2 = getSaw(520, 300, true, rSawReturn);
+    sRemove2.setSpeed(10);
+    mSpinners.add(sRemove2);
+
+    mHero.setPosition(45, 55);
+
+    mExit.setPosition(450, 145);
+    mExit.setCollectableType(3);
+
+    mKeyCollect.setPosition(250, 230);
+    mKeyCollect.setCollectableType(3);
+  }
+
+  @Override
+  protected boolean hasLevelKey () {
+    return true;
+  }
+
+  @Override
+  protected void beforeDraw (Canvas c) {
+  }
+
+  @Override
+  protected void afterDraw (Canvas c) {
+  }
+
+}

@@ -1,0 +1,82 @@
+package com.beldenia.ad.lms.levels;
+
+import android.content.Context;
+import android.graphics.Canvas;
+
+import com.beldenia.ad.lms.PolygonFactory;
+import com.beldenia.ad.lms.Route;
+import com.beldenia.ad.lms.units.Saw;
+
+public class Level_057 extends Level {
+    private static final int LEVEL_INDEX = 57;
+
+    public Level_057(Context context) {
+        super(context);
+    }
+
+    @Override
+    public int getLevelIndex() {
+        return LEVEL_INDEX;
+    }
+
+    @Override
+    public void createLevelItems(boolean newLevel) {
+        super.createLevelItems(newLevel);
+
+        initializeLevel(newLevel);
+    }
+
+    //======================================================================================
+    @Override
+    protected void initializeLevel(boolean newLevel) {
+        // Three rows of wide rocks sit at y 50, 140 and 230, mostly 95 apart in x.
+        PolygonFactory.addRockWide(-20, 50, newLevel);
+        PolygonFactory.addRockWide(85, 50, newLevel);
+        PolygonFactory.addRockWide(180, 50, newLevel);
+        PolygonFactory.addRockWide(275, 50, newLevel);
+        PolygonFactory.addRockWide(370, 50, newLevel);
+
+        // The middle row skips x 250, leaving a gap between the rocks at 155 and 345.
+        PolygonFactory.addRockWide(60, 140, newLevel);
+        PolygonFactory.addRockWide(155, 140, newLevel);
+
+        PolygonFactory.addRockWide(345, 140, newLevel);
+        PolygonFactory.addRockWide(440, 140, newLevel);
+
+        PolygonFactory.addRockWide(-50, 230, newLevel);
+        PolygonFactory.addRockWide(45, 230, newLevel);
+        PolygonFactory.addRockWide(140, 230, newLevel);
+        PolygonFactory.addRockWide(235, 230, newLevel);
+        PolygonFactory.addRockWide(330, 230, newLevel);
+
+        // A single saw sweeps y 145 from x -50 to 410 at speed 11, between the middle-row rocks.
+        Route routeSaw = new Route();
+        routeSaw.addStop(-50, 145);
+        routeSaw.addStop(410, 145);
+        routeSaw.setRouteType(0);
+        Saw saw = getSaw(-50, 145, true, routeSaw);
+        saw.setSpeed(11);
+        mSpinners.add(saw);
+
+        mHero.setPosition(150, 30);
+        mExit.setPosition(440, 125);
+
+        // Exit and key share collectable type 1.
+        mExit.setCollectableType(1);
+
+        mKeyCollect.setPosition(450, 190);
+        mKeyCollect.setCollectableType(1);
+    }
+
+    @Override
+    protected void beforeDraw(Canvas c) {}
+
+    @Override
+    protected void afterDraw(Canvas c) {}
+
+    @Override
+    protected boolean hasLevelKey() {
+        return true;
+    }
+
+}

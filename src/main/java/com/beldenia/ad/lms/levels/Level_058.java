@@ -1,0 +1,76 @@
+package com.beldenia.ad.lms.levels;
+
+import android.content.Context;
+import android.graphics.Canvas;
+
+import com.beldenia.ad.lms.PolygonFactory;
+import com.beldenia.ad.lms.Route;
+
+public class Level_058 extends Level {
+    private static final int LEVEL_INDEX = 58;
+
+    public Level_058(Context context) {
+        super(context);
+    }
+
+    @Override
+    public int getLevelIndex() {
+        return LEVEL_INDEX;
+    }
+
+    @Override
+    public void createLevelItems(boolean newLevel) {
+        super.createLevelItems(newLevel);
+
+        initializeLevel(newLevel);
+    }
+
+    //======================================================================================
+    @Override
+    protected void initializeLevel(boolean newLevel) {
+        PolygonFactory.addRockWide(-20, 230, newLevel);
+        PolygonFactory.addRockWide(420, 230, newLevel);
+
+        // A grid of 4 rows by 7 columns gives 28 saws. The stop for row i, column j is (100 + 50j,
+        // 43 + 70i), e.g. i=3, j=6 gives (400, 253).
+        int startX = 100;
+        int startY = 43;
+        int xGap = 50;
+        int yGap = 70;
+
+        int numY = 4;
+        int numX = 7;
+
+
+        for(int i=0;i<numY;i++) {
+            for(int j=0;j<numX;j++) {
+                Route route = new Route();
+                route.addStop(startX + (j * xGap), startY + i * yGap);
+                route.setRouteType(1);
+                // Every saw is created at (startX, startY), and only its single route stop
+                // differs. This uses route type 1, unlike the 0 used elsewhere.
+                mSpinners.add(getSaw(startX, startY, true, route));
+            }
+        }
+
+        mHero.setPosition(20, 232);
+        mExit.setPosition(455, 212);
+
+        mExit.setCollectableType(1);
+
+        mKeyCollect.setPosition(30, 170);
+        mKeyCollect.setCollectableType(1);
+    }
+
+    @Override
+    protected void beforeDraw(Canvas c) {}
+
+    @Override
+    protected void afterDraw(Canvas c) {}
+
+    @Override
+    protected boolean hasLevelKey() {
+        return true;
+    }
+
+}

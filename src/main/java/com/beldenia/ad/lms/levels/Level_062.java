@@ -1,0 +1,88 @@
+package com.beldenia.ad.lms.levels;
+
+import android.content.Context;
+import android.graphics.Canvas;
+
+import com.beldenia.ad.lms.PolygonFactory;
+import com.beldenia.ad.lms.Route;
+import com.beldenia.ad.lms.units.Saw;
+
+public class Level_062 extends Level {
+    private static final int LEVEL_INDEX = 62;
+
+    public Level_062(Context context) {
+        super(context);
+    }
+
+    @Override
+    public int getLevelIndex() {
+        return LEVEL_INDEX;
+    }
+
+    @Override
+    public void createLevelItems(boolean newLevel) {
+        super.createLevelItems(newLevel);
+
+        initializeLevel(newLevel);
+    }
+
+    //======================================================================================
+    @Override
+    protected void initializeLevel(boolean newLevel) {
+        mHero.setPosition(460, 150);
+        // Exit and key share collectable type 3.
+        mExit.setCollectableType(3);
+
+        PolygonFactory.addRockSmall(10, 90, newLevel);
+        PolygonFactory.addRockSmall(370, 100, newLevel);
+        PolygonFactory.addRockSmall(210, 170, newLevel);
+
+        PolygonFactory.addRockWide(190, 80, newLevel);
+        PolygonFactory.addRockWide(430, 170, newLevel);
+
+
+
+        // <editor-fold desc="Saw">
+        Route routeSaw = new Route();
+        // The saw runs up and down x 330 between y 20 and 220.
+        routeSaw.addStop(330, 20);
+        routeSaw.addStop(330, 220);
+        routeSaw.setRouteType(0);
+        Saw mySaw = getSaw(330, 20, true, routeSaw);
+        mSpinners.add(mySaw);
+
+        // </editor-fold>
+
+        // <editor-fold desc="Scissor">
+        Route routeScissor1 = new Route();
+        routeScissor1.addStop(120, -10);
+        routeScissor1.addStop(120, 250);
+
+        routeScissor1.setRouteType(0);
+        // The scissor is created at (120, 250), its route's second stop, so it starts at the
+        // bottom of the x 120 lane.
+        mSpinners.add(getScissor(120, 250, true, routeScissor1));
+        // </editor-fold>
+
+
+
+        mKeyCollect.setPosition(235, 160);
+        // The key at (235, 160) sits beside the small rock at (210, 170), and the exit at (40, 70)
+        // sits near the rock at (10, 90).
+        mKeyCollect.setCollectableType(3);
+
+        mExit.setPosition(40, 70);
+    }
+
+    @Override
+    protected void beforeDraw(Canvas c) {}
+
+    @Override
+    protected void afterDraw(Canvas c) {}
+
+    @Override
+    protected boolean hasLevelKey() {
+        return true;
+    }
+
+}

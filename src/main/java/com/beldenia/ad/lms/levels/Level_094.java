@@ -1,0 +1,77 @@
+package com.beldenia.ad.lms.levels;
+
+import android.content.Context;
+import android.graphics.Canvas;
+
+import com.beldenia.ad.lms.PolygonFactory;
+import com.beldenia.ad.lms.Route;
+import com.beldenia.ad.lms.units.Stone;
+
+public class Level_094 extends Level {
+
+	private final static int LEVEL_INDEX = 94;
+	public Level_094(Context context) {
+		super(context);
+	}
+	@Override
+	public int getLevelIndex() { return LEVEL_INDEX; }
+	@Override
+	public void createLevelItems(boolean reset) {
+		super.createLevelItems(reset);
+		initializeLevel(reset);
+	}
+	
+	// << initializeLevel >> 
+	@Override
+	protected void initializeLevel(boolean reset) {		
+		// This level has no ledges. The hero starts above the row of wide rocks at y 90, and the
+		// exit sits over the big rock.
+		mHero.setPosition(30, 70);
+		mExit.setCollectableType(0);
+
+		// create rocks
+		PolygonFactory.addRockBig(430, 90, reset);
+		PolygonFactory.addRockWide(0, 90, reset);
+		PolygonFactory.addRockWide(90, 90, reset);
+		PolygonFactory.addRockWide(180, 90, reset);
+		PolygonFactory.addRockWide(270, 90, reset);
+	
+		// create moving objects
+		Stone stone;
+		stone = getStone(400, -20, true, 190);
+		stone.setReoccurInterval(1200);
+		mSpinners.add(stone);
+			
+		Route rt = new Route();
+		// The route goes up x 90, across y 150 and down x 190, then back the same way to 90,150.
+		rt.addStop(90, 280);
+		rt.addStop(90, 150);
+		rt.addStop(190, 150);
+		rt.addStop(190, 280);
+		rt.addStop(190, 150);
+		rt.addStop(90, 150);
+		rt.setRouteType(0);
+		mSpinners.add(getScissor(90, 280, true, rt));
+		
+		// create key collect, exit
+		mKeyCollect.setPosition(135, 200);
+		mKeyCollect.setCollectableType(0);
+		mExit.setPosition(500, 80);
+	}
+	
+	// << draw & handling methods >> 
+	@Override
+	protected void beforeDraw(Canvas c) {
+	}
+	@Override
+	protected void afterDraw(Canvas c) {
+	}
+	/**
+	 * called to determine if the level has a key that must be collected
+	 * @return true if the level has a key, otherwise false
+	 */
+	@Override
+	protected boolean hasLevelKey() {
+		return true;
+	};
+}
