@@ -1,5 +1,7 @@
 package com.beldenia.ad.lms;
 
+import com.beldenia.ad.lms.units.Coordinate;
+
 import java.util.Vector;
 
 /**
@@ -18,7 +20,7 @@ public class Route implements Cloneable {
      */
     public static final int ROUTE_TYPE_ONCE = 1;
 
-    private Vector<Position> mRoute = new Vector<Position>();
+    private Vector<Coordinate> mRoute = new Vector<Coordinate>();
 
     /**
      * Index of the next stop to move to
@@ -36,7 +38,7 @@ public class Route implements Cloneable {
      * @param nextStop
      *            A coordinate position
      */
-    public void addStop(Position nextStop) {
+    public void addStop(Coordinate nextStop) {
         mRoute.add(nextStop);
     }
     
@@ -45,7 +47,7 @@ public class Route implements Cloneable {
      * 
      * @param route
      */
-    public void setRoute(Vector<Position> route) {
+    public void setRoute(Vector<Coordinate> route) {
     	// Stores the given vector itself, not a copy, so later changes by either side are shared.
     	// The stop index is left as is.
     	mRoute = route;
@@ -60,7 +62,7 @@ public class Route implements Cloneable {
     public void setRoute(Object route) {
     	// Unchecked cast: a non-Vector argument throws ClassCastException, and element types are
     	// not checked. clone uses this overload because Vector.clone returns Object.
-    	mRoute = (Vector<Position>) route;
+    	mRoute = (Vector<Coordinate>) route;
     }
 
     /**
@@ -72,7 +74,7 @@ public class Route implements Cloneable {
      *            y-coordinate value
      */
     public void addStop(float nextX, float nextY) {
-        mRoute.add(new Position(nextX, nextY));
+        mRoute.add(new Coordinate(nextX, nextY));
     }
 
     /**
@@ -80,7 +82,7 @@ public class Route implements Cloneable {
      * 
      * @return Next stop or null if there are no more stops
      */
-    public Position popNextStop() {
+    public Coordinate popNextStop() {
         return getNextStop(true);
     }
 
@@ -89,7 +91,7 @@ public class Route implements Cloneable {
      * 
      * @return Next stop
      */
-    public Position checkNextStop() {
+    public Coordinate checkNextStop() {
         return getNextStop(false);
     }
 
@@ -99,10 +101,10 @@ public class Route implements Cloneable {
      * @return Next stop or null if there are no more stops and route type is
      *         not looping
      */
-    private Position getNextStop(boolean isPop) {
+    private Coordinate getNextStop(boolean isPop) {
         // Example with 3 stops and ROUTE_TYPE_LOOP: successive pops return stops 0, 1, 2, 0, 1.
         // With ROUTE_TYPE_ONCE the fourth pop returns null and the index stays at 3.
-        Position nextStop;
+        Coordinate nextStop;
 
         if (mRoute.size() > mCurrentStopIndex) {
 
@@ -136,8 +138,8 @@ public class Route implements Cloneable {
      * 
      * @return Last stop position or null if there are no stops
      */
-    public Position getLastStop() {
-        Position lastStop;
+    public Coordinate getLastStop() {
+        Coordinate lastStop;
 
         if (mRoute.size() > 0) {
             lastStop = mRoute.elementAt(mRoute.size() - 1);
@@ -190,7 +192,7 @@ public class Route implements Cloneable {
     public Route clone() {
     	Route route = new Route();
     	route.setRouteType(mRouteType);
-    	// Vector.clone is shallow: the copy has its own list but shares the Position objects. The
+    	// Vector.clone is shallow: the copy has its own list but shares the Coordinate objects. The
     	// index is copied so the clone resumes at the same stop.
     	route.setRoute(mRoute.clone());
     	route.mCurrentStopIndex = mCurrentStopIndex;

@@ -23,6 +23,7 @@ import android.widget.LinearLayout;
 import com.admob.android.ads.AdView;
 import com.beldenia.ad.lms.levels.Level;
 import com.beldenia.ad.lms.levels.Level_001;
+import com.beldenia.ad.lms.units.Coordinate;
 import com.beldenia.ad.lms.units.DrawPosition;
 import com.beldenia.ad.lms.units.Path;
 
@@ -75,7 +76,7 @@ public class Surface extends SurfaceView implements SurfaceHolder.Callback, View
 	protected float mX, mY;
 	protected static final float TOUCH_TOLERANCE_MIN = 1;	
 	
-	private Position pathStart;
+	private Coordinate pathStart;
 	DrawPosition positionActive = null;
 	
 	private Bitmap mBackgroundImage;
@@ -175,7 +176,7 @@ public class Surface extends SurfaceView implements SurfaceHolder.Callback, View
 
 						// The end of each segment becomes the start of the next, so a stroke forms
 						// a connected chain.
-						pathStart = new Position(x, y);
+						pathStart = new Coordinate(x, y);
 						
 					}
 				}
@@ -809,7 +810,7 @@ public class Surface extends SurfaceView implements SurfaceHolder.Callback, View
 							mX = x;
 							mY = y;
 							
-							pathStart = new Position(x, y);
+							pathStart = new Coordinate(x, y);
 							_dragging = true;
 						} else if (mPaintMode == PAINT_MODE_ERASE) {
 							isJoystickTouch = false;

@@ -1,5 +1,6 @@
 package com.beldenia.ad.lms.units;
 
+import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 
@@ -85,6 +86,21 @@ public abstract class Item {
 
     public float getY() {
         return mPositionY;
+    }
+
+    /**
+     * Advances the unit by one game tick. A unit that never changes keeps this.
+     */
+    public void update() {
+    }
+
+    public abstract void draw(Canvas c);
+
+    /**
+     * Whether touching this unit kills the hero.
+     */
+    public boolean isLethal() {
+        return false;
     }
 
 }

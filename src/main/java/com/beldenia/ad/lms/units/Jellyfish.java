@@ -5,7 +5,6 @@ import android.graphics.Paint;
 
 import com.beldenia.ad.lms.FrameLoader;
 import com.beldenia.ad.lms.Helper;
-import com.beldenia.ad.lms.Position;
 
 /**
  * Spinner that fades out at each intermediate route stop, rests, then fades back in before heading
@@ -61,7 +60,7 @@ public class Jellyfish extends Spinner {
 
 		// Only a null result ends the route here; the next stop is taken with popNextStop once
 		// fading in completes.
-		Position position = getRoute().checkNextStop();
+		Coordinate position = getRoute().checkNextStop();
 		
 		if (position == null) {
 			// status 1: moving
@@ -119,7 +118,7 @@ public class Jellyfish extends Spinner {
 		case ITEM_STATUS_FADING_IN: 
 			// Alpha rises by 5 every 50 ms, so going from 20 to 255 takes 47 steps, about 2.35 s.
 			if(mPaint.getAlpha() >= FADE_OUT_MAX_ALPHA){
-				Position position = getRoute().popNextStop();	
+				Coordinate position = getRoute().popNextStop();	
 		
 				mDestinationX = position.getX();
 				mDestinationY = position.getY();

@@ -4,7 +4,6 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 
 import com.beldenia.ad.lms.Helper;
-import com.beldenia.ad.lms.Position;
 import com.beldenia.ad.lms.Route;
 
 public abstract class Spinner extends Item {
@@ -45,7 +44,7 @@ public abstract class Spinner extends Item {
 
     public void followRoute() {
         if (mRoute != null) {
-            Position nextStop = mRoute.popNextStop();
+            Coordinate nextStop = mRoute.popNextStop();
             if (nextStop != null) {
                 move(nextStop.getX(), nextStop.getY());
             }
@@ -109,7 +108,7 @@ public abstract class Spinner extends Item {
         mPositionX = mDestinationX;
         mPositionY = mDestinationY;
 
-        Position nextStop = getRoute().popNextStop();
+        Coordinate nextStop = getRoute().popNextStop();
         if (nextStop == null) {
             // Only a moving unit is switched to standing here.
             if (mStatus == 1) {
