@@ -14,6 +14,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Color;
 import android.media.MediaPlayer;
 import android.media.SoundPool;
@@ -387,5 +388,21 @@ public class PlayTest {
 		// It walked up to the wall, short of the 6 px its front takes.
 		assertTrue(hero.getX() > 110 && hero.getX() <= 130 - Hero.POLYGON_SAFE_OFFSET_X);
 		assertTrue(hero.isStanding());
+	}
+
+	@Test
+	public void everyLevelBuildsPlacesItsItemsAndDraws() {
+		open(1);
+		holder.destroy(); // the render thread stops; this test runs the frames itself
+		Canvas canvas = new Canvas(Bitmap.createBitmap(480, 320, Bitmap.Config.ARGB_8888));
+		for (int index = -1; index <= 101; index++) {
+			surface.startNewLevel(index);
+			boolean known = index >= 0 && index <= 100;
+			assertEquals(known ? index : 0, World.sLevel.getLevelIndex());
+			assertEquals(known ? "Level_" + String.format("%03d", index) : "Level_000",
+					World.sLevel.getClass().getSimpleName());
+			World.sLevel.update();
+			World.sLevel.draw(canvas, Surface.GAME_STATE_RUNNING);
+		}
 	}
 }
