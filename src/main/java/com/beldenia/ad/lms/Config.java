@@ -104,8 +104,6 @@ public class Config {
 		World.sUnlockedLevelIndex = pref
 				.getInt(PREFERENCES_UNLOCKED_LEVELS, 1);
 
-		World.sUnlockedLevelIndex = 150;
-
 		sUUID = pref.getString("UUID", "0");
 		if (sUUID == "0") {
 			sUUID = Helper.getUUID().toString();
@@ -117,10 +115,9 @@ public class Config {
 
 	// ** method for playing a sound file
 	public static void playSound(int sound) {
-		// The stored level is passed straight through here, while background music scales it by
-		// 10.
+		// The stored level runs from 0 to 10, scaled to 0.0-1.0 as for the background music.
 		if (sEnableSound)
-			soundPool.play(soundPoolMap.get(sound), sSoundVolume, sSoundVolume,
+			soundPool.play(soundPoolMap.get(sound), sSoundVolume / 10f, sSoundVolume / 10f,
 					1, 0, 1f);
 	}
 

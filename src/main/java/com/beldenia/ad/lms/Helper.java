@@ -450,7 +450,7 @@ public abstract class Helper {
 	public static void saveNewUnlockedLevel(int unlockedLevelIndex, Context context) {
 		SharedPreferences mPrefs = context.getSharedPreferences("pref1", Context.MODE_PRIVATE);
 		SharedPreferences.Editor ed = mPrefs.edit();
-		ed.putInt("unlocked_levels", World.sUnlockedLevelIndex);
+		ed.putInt("unlocked_levels", unlockedLevelIndex);
 		ed.commit();
 	}
 }

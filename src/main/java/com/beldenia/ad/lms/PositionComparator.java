@@ -25,14 +25,14 @@ class PositionComparator implements Comparator<DrawPosition> {
 			// same score, so check the order
 			int order1 = object1.getOrder(), order2 = object2.getOrder();
 
-			if (order1 <= order2)
+			if (order1 < order2)
 				result = -1;
-			else
+			else if (order1 > order2)
 				result = 1;
 		}
 
-		// Negated, so higher scores sort first. On a tie the larger order comes first. The result
-		// is never 0.
+		// Negated, so higher scores sort first. On a tie the larger order comes first. Equal score
+		// and order give 0.
 		return -result;
 	}
 }

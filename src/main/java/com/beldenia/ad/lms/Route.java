@@ -111,16 +111,15 @@ public class Route implements Cloneable {
             // Path ahead
             nextStop = mRoute.elementAt(mCurrentStopIndex);
 
-        } else if (mRouteType == ROUTE_TYPE_ONCE) {
+        } else if (mRouteType == ROUTE_TYPE_ONCE || mRoute.isEmpty()) {
 
-            // No more stops - stop here
+            // No more stops, or none at all - stop here
             return null;
 
         } else {
 
             // Get the first stop - loop to beginning
             mCurrentStopIndex = 0;
-            // On an empty looping route, elementAt(0) throws ArrayIndexOutOfBoundsException.
             nextStop = mRoute.elementAt(mCurrentStopIndex);
 
         }
@@ -155,8 +154,9 @@ public class Route implements Cloneable {
      * Removes all stops from route
      */
     public void clearRoute() {
-        // mCurrentStopIndex is kept, so stops added afterward are read starting from that index.
+        // Stops added afterward are read from the first one.
         mRoute.clear();
+        mCurrentStopIndex = 0;
     }
 
     /**

@@ -457,17 +457,22 @@ public class Surface extends SurfaceView implements SurfaceHolder.Callback, View
 			
 			stopLevelAccomplishedAnimation();
 			
-			try {
-				if (Helper.isAdVisible(levelIndex)) {
-					mLayoutAd.setVisibility(View.VISIBLE);
-					if (mAdview != null)
-						mAdview.requestFreshAd();
-				} else {
-					mLayoutAd.setVisibility(View.INVISIBLE);
+			// The loader and render threads start levels too, and views change on the UI thread.
+			post(new Runnable() {
+				public void run() {
+					try {
+						if (Helper.isAdVisible(levelIndex)) {
+							mLayoutAd.setVisibility(View.VISIBLE);
+							if (mAdview != null)
+								mAdview.requestFreshAd();
+						} else {
+							mLayoutAd.setVisibility(View.INVISIBLE);
+						}
+					} catch (Exception e) {
+						//No layout or ad set.
+					}
 				}
-			} catch (Exception e) {
-				//No layout or ad set.
-			}
+			});
 			
 			continueGame();
 			
@@ -684,8 +689,6 @@ public class Surface extends SurfaceView implements SurfaceHolder.Callback, View
 							// further is started.
 							if (World.sLevel.getLevelIndex() != Config.getLevelCount()) {
 								int levelActive = World.sLevel.getLevelIndex();
-								
-								World.sLevel = Level.getLevelByIndex(mContext, (levelActive + 1));
 
 								startNewLevel(levelActive + 1);
 							}
@@ -741,7 +744,7 @@ public class Surface extends SurfaceView implements SurfaceHolder.Callback, View
 		private void sendMessage(int message) {
 			Message msg = mHandler.obtainMessage();
 			Bundle b = new Bundle();
-			b.putInt("message", MESSAGE_PLAY_LEVEL_ACCOMPLISH_ANIMATION);
+			b.putInt("message", message);
 			msg.setData(b);
 			mHandler.sendMessage(msg);
 		}

@@ -175,6 +175,7 @@ public class PlayTest {
 		assertEquals(View.INVISIBLE, visibility(R.id.layout_level_accomplish_animation));
 
 		surface.startNewLevel(7);
+		idle(0);
 		assertEquals(7, World.sLevel.getLevelIndex());
 		assertTrue(Helper.isAdVisible(7));
 		assertEquals(View.VISIBLE, visibility(R.id.layout_ad));

@@ -115,6 +115,7 @@ public class RulesTest {
 		assertTrue(comparator.compare(safe, obstacle) < 0);
 		assertTrue(comparator.compare(obstacle, safe) > 0);
 		assertTrue(comparator.compare(laterSafe, safe) < 0);
+		assertEquals(0, comparator.compare(safe, safe));
 	}
 
 	@Test
@@ -151,6 +152,9 @@ public class RulesTest {
 		assertEquals(2, once.popNextStop().getX(), 0);
 		assertNull(once.popNextStop());
 		assertEquals(2, once.getCurrentStopIndex());
+		once.clearRoute();
+		once.addStop(3, 3);
+		assertEquals(3, once.popNextStop().getX(), 0);
 
 		Route loop = new Route();
 		loop.addStop(1, 1);
@@ -161,6 +165,9 @@ public class RulesTest {
 		assertEquals(2, loop.popNextStop().getX(), 0);
 		assertEquals(1, loop.popNextStop().getX(), 0);
 		assertEquals(2, copy.popNextStop().getX(), 0);
+		Route empty = new Route();
+		empty.setRouteType(Route.ROUTE_TYPE_LOOP);
+		assertNull(empty.popNextStop());
 	}
 
 	@Test
@@ -186,5 +193,15 @@ public class RulesTest {
 		assertEquals(0, saw.getStatus());
 		assertEquals(50, saw.getX(), 0);
 		assertEquals(40, saw.getY(), 0);
+
+		// Sent to a point without a route, it stands there once it arrives.
+		saw.setRoute(null);
+		saw.move(50, 45);
+		for (int tick = 0; tick < 40 && saw.getStatus() == 1; tick++) {
+			Thread.sleep(40);
+			saw.update();
+		}
+		assertEquals(0, saw.getStatus());
+		assertEquals(45, saw.getY(), 0);
 	}
 }

@@ -154,9 +154,9 @@ public abstract class Level
          // Pickup is tested only until the key is collected; after that it is never tested again.
          if (!mKeyCollect.isKeyCollected())
             updateKeyCollect();
-         // Both conditions must hold: the interval has passed and showAskingBubble() returns true.
-         // The timestamp is reset only when the exit actually asks.
-         if (System.currentTimeMillis() > mLastTickKeyCollectAsk + ASKING_KEY_COLLECT_INTERVAL)
+         // All must hold: the key is still to be collected, the interval has passed and
+         // showAskingBubble() returns true. The timestamp is reset only when the exit actually asks.
+         if (!mKeyCollect.isKeyCollected() && System.currentTimeMillis() > mLastTickKeyCollectAsk + ASKING_KEY_COLLECT_INTERVAL)
          if (showAskingBubble())
          {
             mExit.askForKeyCollect();

@@ -48,7 +48,7 @@ public class Level_005 extends Level {
 		route.addStop(480, 130);
 		route.addStop(0, 130);
 		route.setRouteType(0);
-		mSpinners.add(getScissor(20, 110, true, route));
+		mSpinners.add(getScissor(20, 130, true, route));
 
 		route = new Route();
 		route.addStop(0, 180);

@@ -41,10 +41,11 @@ public class Level_029 extends Level {
 		
 		// fixed, non-erasable player path
 		Path path1 = new Path(200, 252, 280, 252);
-		// This path is added on every call, whatever keepDrawings is.
+		// Kept drawings already hold it, so it is added only when they were cleared.
 		path1.setErasable(false);
 		path1.setVisible(true);
-		Surface.getPathsPlayer().add(path1);
+		if (!keepDrawings)
+			Surface.getPathsPlayer().add(path1);
 
 		Route sawRoute1 = new Route();
 		sawRoute1.addStop(30, -150);

@@ -25,6 +25,8 @@ public class Logo extends Activity {
 
 	private final int LOGO_DISPLAY_LENGTH = 3500;
 
+	private final Handler mHandler = new Handler();
+
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -101,13 +103,19 @@ public class Logo extends Activity {
 		logoImage.startAnimation(animSet);
 
 		// After 3500 ms this opens Main and finishes, so back from Main does not return to the
-		// logo.
-		new Handler().postDelayed(new Runnable() {
+		// logo. Leaving the logo before then cancels it in onDestroy.
+		mHandler.postDelayed(new Runnable() {
 			public void run() {
 				Intent mainIntent = new Intent(Logo.this, Main.class);
 				Logo.this.startActivity(mainIntent);
 				Logo.this.finish();
 			}
 		}, LOGO_DISPLAY_LENGTH);
+	}
+
+	@Override
+	protected void onDestroy() {
+		mHandler.removeCallbacksAndMessages(null);
+		super.onDestroy();
 	}
 }

@@ -612,6 +612,8 @@ public class Hero extends Item {
 
 		// Update time stamp of the falling
 		mFallLastTick = 0;
+		// Each fall waits its own six ticks before the landing check
+		fallCount = 0;
 
 		// Cache the active frame index array
 		mFrameArrayActive = getFallingFrameIndexArray();

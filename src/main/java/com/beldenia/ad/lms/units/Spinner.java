@@ -108,7 +108,7 @@ public abstract class Spinner extends Item {
         mPositionX = mDestinationX;
         mPositionY = mDestinationY;
 
-        Coordinate nextStop = getRoute().popNextStop();
+        Coordinate nextStop = mRoute == null ? null : getRoute().popNextStop();
         if (nextStop == null) {
             // Only a moving unit is switched to standing here.
             if (mStatus == 1) {

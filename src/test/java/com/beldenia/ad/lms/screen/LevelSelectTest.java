@@ -16,6 +16,7 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.beldenia.ad.lms.Helper;
 import com.beldenia.ad.lms.R;
 import com.beldenia.ad.lms.World;
 
@@ -68,6 +69,9 @@ public class LevelSelectTest {
 
 	@Test
 	public void tapOnAnUnlockedLevelVibratesAndOpensPlayWithIt() {
+		// Progress stored by an earlier game is what the list unlocks.
+		RuntimeEnvironment.getApplication().getSharedPreferences("pref1", Context.MODE_PRIVATE).edit()
+				.putInt("unlocked_levels", 3).commit();
 		LevelSelect levelSelect = open();
 		shadowOf(levelSelect.getListView()).performItemClick(2);
 
@@ -81,8 +85,9 @@ public class LevelSelectTest {
 
 	@Test
 	public void tapAboveTheUnlockedLevelShowsTheLockMessage() {
+		World.sUnlockedLevelIndex = 1;
+		Helper.saveNewUnlockedLevel(3, RuntimeEnvironment.getApplication());
 		LevelSelect levelSelect = open();
-		World.sUnlockedLevelIndex = 3;
 		shadowOf(levelSelect.getListView()).performItemClick(3);
 
 		AlertDialog locked = ShadowAlertDialog.getLatestAlertDialog();
