@@ -12,6 +12,7 @@ import android.content.SharedPreferences;
 import com.beldenia.ad.lms.levels.Level;
 import com.beldenia.ad.lms.units.Coordinate;
 import com.beldenia.ad.lms.units.DrawPosition;
+import com.beldenia.ad.lms.units.Jellyfish;
 import com.beldenia.ad.lms.units.Polygon;
 import com.beldenia.ad.lms.units.Saw;
 
@@ -203,5 +204,12 @@ public class RulesTest {
 		}
 		assertEquals(0, saw.getStatus());
 		assertEquals(45, saw.getY(), 0);
+		Jellyfish jellyfish = new Jellyfish();
+		jellyfish.move(0, 5);
+		for (int tick = 0; tick < 40 && jellyfish.getStatus() == 1; tick++) {
+			Thread.sleep(40);
+			jellyfish.update();
+		}
+		assertEquals(0, jellyfish.getStatus());
 	}
 }

@@ -60,7 +60,7 @@ public class Jellyfish extends Spinner {
 
 		// Only a null result ends the route here; the next stop is taken with popNextStop once
 		// fading in completes.
-		Coordinate position = getRoute().checkNextStop();
+		Coordinate position = mRoute == null ? null : getRoute().checkNextStop();
 		
 		if (position == null) {
 			// status 1: moving
