@@ -15,6 +15,7 @@ import com.beldenia.ad.lms.units.DrawPosition;
 import com.beldenia.ad.lms.units.Jellyfish;
 import com.beldenia.ad.lms.units.Polygon;
 import com.beldenia.ad.lms.units.Saw;
+import com.beldenia.ad.lms.units.Spinner;
 
 import java.util.Arrays;
 import java.util.Vector;
@@ -171,6 +172,14 @@ public class RulesTest {
 		assertNull(empty.popNextStop());
 	}
 
+	/** Updates the spinner every 40 ms, for at most 40 ticks, until it stands. */
+	private static void updateUntilItStands(Spinner spinner) throws InterruptedException {
+		for (int tick = 0; tick < 40 && spinner.getStatus() == 1; tick++) {
+			Thread.sleep(40);
+			spinner.update();
+		}
+	}
+
 	@Test
 	public void aSpinnerStepsInProportionAndStandsAtTheLastStop() throws InterruptedException {
 		Route route = new Route();
@@ -186,10 +195,7 @@ public class RulesTest {
 		saw.update();
 		assertEquals(3, saw.getX(), 0.001);
 		assertEquals(4, saw.getY(), 0.001);
-		for (int tick = 0; tick < 40 && saw.getStatus() == 1; tick++) {
-			Thread.sleep(40);
-			saw.update();
-		}
+		updateUntilItStands(saw);
 		// The last leg is level, so only its x step is non-zero.
 		assertEquals(0, saw.getStatus());
 		assertEquals(50, saw.getX(), 0);
@@ -198,18 +204,12 @@ public class RulesTest {
 		// Sent to a point without a route, it stands there once it arrives.
 		saw.setRoute(null);
 		saw.move(50, 45);
-		for (int tick = 0; tick < 40 && saw.getStatus() == 1; tick++) {
-			Thread.sleep(40);
-			saw.update();
-		}
+		updateUntilItStands(saw);
 		assertEquals(0, saw.getStatus());
 		assertEquals(45, saw.getY(), 0);
 		Jellyfish jellyfish = new Jellyfish();
 		jellyfish.move(0, 5);
-		for (int tick = 0; tick < 40 && jellyfish.getStatus() == 1; tick++) {
-			Thread.sleep(40);
-			jellyfish.update();
-		}
+		updateUntilItStands(jellyfish);
 		assertEquals(0, jellyfish.getStatus());
 	}
 }
