@@ -190,7 +190,7 @@ public class Config {
 			// Volume and looping are reapplied on every call, so a changed sMusicVolume takes
 			// effect on resume. Level 10 gives 1.0; level 4 gives 0.4.
 			mp.start();
-			mp.setVolume((float) sMusicVolume / (float) 10, (float) sMusicVolume / (float) 10);
+			mp.setVolume(sMusicVolume / 10f, sMusicVolume / 10f);
 			mp.setLooping(true);
 		}
 	}

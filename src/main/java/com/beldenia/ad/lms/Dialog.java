@@ -66,12 +66,11 @@ public abstract class Dialog {
 	public static void popupExitGamePlay(Context context) {
 
 		// context must be a Play activity, because both button handlers cast it when clicked.
-		View aboutLayout = LayoutInflater.from(context).inflate(
+		View popupLayout = LayoutInflater.from(context).inflate(
 				R.layout.dialog_popup_cannot_continue_game, null);
-		android.app.AlertDialog.Builder dialog = new android.app.AlertDialog.Builder(
-				context);
+		AlertDialog.Builder dialog = new AlertDialog.Builder(context);
 		dialog.setTitle(context.getString(R.string.exit_game_play_title));
-		dialog.setView(aboutLayout);
+		dialog.setView(popupLayout);
 
 		// The negative button leaves for the main menu; the positive one resumes play.
 		dialog.setNegativeButton(R.string.exit_game_play_main_menu,

@@ -19,7 +19,7 @@ public final class FrameLoader {
 	private static Bitmap[] sFramesSaw;
 	private static Bitmap sFrameBackgroundCollectable;
 
-	private static Bitmap[] sFramesAsteroid;
+	private static Bitmap[] sFramesExit;
 
 	private static Bitmap sFrameMainBackground;
 	private static Bitmap sFrameMenuBackground;
@@ -170,11 +170,10 @@ public final class FrameLoader {
 	}
 
 	public static Bitmap[] getFramesExit() {
-		// The exit sprite is cached in sFramesAsteroid.
-		if (sFramesAsteroid == null) {
-			sFramesAsteroid = getFrames(R.drawable.sprite_girl, 64, 64);
+		if (sFramesExit == null) {
+			sFramesExit = getFrames(R.drawable.sprite_girl, 64, 64);
 		}
-		return sFramesAsteroid;
+		return sFramesExit;
 	}
 
 	public static Bitmap getFrameBackground() {

@@ -3,8 +3,8 @@ package com.beldenia.ad.lms;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import com.beldenia.ad.lms.units.Coordinate;
 import com.beldenia.ad.lms.units.DrawPosition;
+import com.beldenia.ad.lms.units.Item;
 import com.beldenia.ad.lms.units.Path;
 import com.beldenia.ad.lms.units.Polygon;
 
@@ -58,7 +58,7 @@ public abstract class Helper {
 	}
 
 	public static boolean isMenuClick(int x, int y) {
-		if (x < 150 && y > Surface.sScreenSizeY - 70) {
+		if (x < 150 && y > Surface.sScreenSizeY - Surface.MENU_HEIGHT) {
 			return true;
 		}
 		return false;
@@ -68,7 +68,7 @@ public abstract class Helper {
 		final boolean success;
 		// Debounces the next button for NEXT_TICK_WAIT ms. The timestamp is updated only on an
 		// accepted click, so repeated taps do not extend the wait.
-		if (System.currentTimeMillis() > mLastNextTick + NEXT_TICK_WAIT && x >= Surface.sScreenSizeX - 150 && y >= Surface.sScreenSizeY - 70) {
+		if (System.currentTimeMillis() > mLastNextTick + NEXT_TICK_WAIT && x >= Surface.sScreenSizeX - Config.BUTTON_NEXT_LEFT_OFFSET && y >= Surface.sScreenSizeY - Config.BUTTON_NEXT_BOTTOM_OFFSET) {
 			mLastNextTick = System.currentTimeMillis();
 			success = true;
 		} else {
@@ -84,8 +84,7 @@ public abstract class Helper {
 	public static int getMenuIndex(float x) {
 		int startX = (int) x;
 		startX -= 10;
-		int index = startX / 65;
-		return index;
+		return startX / 65;
 	}
 
 	/**
@@ -101,9 +100,9 @@ public abstract class Helper {
 			final int vertexCount = polygonActive.getVertexCount();
 			int j = vertexCount - 1;
 			for (int i = 0; i < vertexCount; i++) {
-				if (((Coordinate) polygonActive.getVertices().elementAt(i)).getY() > y != ((Coordinate) polygonActive.getVertices().elementAt(j)).getY() > y) {
-					if (x < (((Coordinate) polygonActive.getVertices().elementAt(j)).getX() - ((Coordinate) polygonActive.getVertices().elementAt(i)).getX()) * (y - ((Coordinate) polygonActive.getVertices().elementAt(i)).getY()) / (((Coordinate) polygonActive.getVertices().elementAt(j)).getY() - ((Coordinate) polygonActive.getVertices().elementAt(i)).getY())
-							+ ((Coordinate) polygonActive.getVertices().elementAt(i)).getX()) {
+				if (polygonActive.getVertices().elementAt(i).getY() > y != polygonActive.getVertices().elementAt(j).getY() > y) {
+					if (x < (polygonActive.getVertices().elementAt(j).getX() - polygonActive.getVertices().elementAt(i).getX()) * (y - polygonActive.getVertices().elementAt(i).getY()) / (polygonActive.getVertices().elementAt(j).getY() - polygonActive.getVertices().elementAt(i).getY())
+							+ polygonActive.getVertices().elementAt(i).getX()) {
 						if (result) {
 							result = false;
 						} else {
@@ -161,7 +160,7 @@ public abstract class Helper {
 	 * facing side. Returns the first walkable one as a type 1 copy. If none is found, it returns a
 	 * type 2 marker at the current position when any candidate was blocked, else null.
 	 */
-	public static DrawPosition getNearestPosition(final Vector<DrawPosition> drawPositions, final int direction, float currentX, float currentY, int mStatus) {
+	public static DrawPosition getNearestPosition(final Vector<DrawPosition> drawPositions, final int direction, float currentX, float currentY, int status) {
 		DrawPosition positionActive = null;
 		DrawPosition obstaclePosition = null;
 		if (drawPositions != null) { // check current path
@@ -169,18 +168,16 @@ public abstract class Helper {
 				positionActive = drawPositions.elementAt(i);
 				final float newX = positionActive.getPositionX();
 				final float newY = positionActive.getPositionY();
-				// status 0: walking, status 2: falling
-				if (newX == currentX && newY == currentY && mStatus == 0) {
+				if (newX == currentX && newY == currentY && status == Item.ITEM_STATUS_STANDING) {
 					return positionActive;
-				} else if (mStatus == 2 && newY < currentY) {
+				} else if (status == Item.ITEM_STATUS_FALLING && newY < currentY) {
 					continue;
 				}
-				// direction 0: right, 1: left
 				switch (direction) {
-					case 0:
+					case Item.DIRECTION_RIGHT:
 						if (newX < currentX) continue;
 						break;
-					case 1:
+					case Item.DIRECTION_LEFT:
 						if (newX > currentX) continue;
 						break;
 					default:
@@ -191,23 +188,21 @@ public abstract class Helper {
 					// upward step always exceeds the slope limit.
 					float slope = Math.abs((newY - currentY) / (newX - currentX));
 					final float dY = newY - currentY;
-					// type 1: new position, type 2: obstacle
 					if (slope > SLOPE_LIMIT_DEGREE_60 && dY < 0) {
 						obstaclePosition = new DrawPosition();
 						obstaclePosition.setPosition(currentX, currentY);
-						obstaclePosition.setType(2);
+						obstaclePosition.setType(DrawPosition.POSITION_OBSTACLE);
 						continue;
 					}
 					if (positionActive.isWalkable()) {
 						final DrawPosition newPosition = new DrawPosition();
 						newPosition.setPosition(newX, newY);
-						newPosition.setType(1);
-						positionActive = newPosition;
-						return positionActive;
+						newPosition.setType(DrawPosition.POSITION_SAFE_MOVE);
+						return newPosition;
 					} else {
 						obstaclePosition = new DrawPosition();
 						obstaclePosition.setPosition(currentX, currentY);
-						obstaclePosition.setType(2);
+						obstaclePosition.setType(DrawPosition.POSITION_OBSTACLE);
 						continue;
 					}
 				}
@@ -238,12 +233,11 @@ public abstract class Helper {
 				} else if (isFalling && newY < currentY) {
 					continue;
 				}
-				// direction 0: right, 1: left
 				switch (direction) {
-					case 0:
+					case Item.DIRECTION_RIGHT:
 						if (newX < currentX) continue;
 						break;
-					case 1:
+					case Item.DIRECTION_LEFT:
 						if (newX > currentX) continue;
 						break;
 					default:
@@ -253,18 +247,17 @@ public abstract class Helper {
 					newPosition = new DrawPosition();
 					float slope = Math.abs((newY - currentY) / (newX - currentX));
 					final float dY = newY - currentY;
-					// type 1: new position, type 2: obstacle
 					if (!isFalling && slope > SLOPE_LIMIT_MAX && dY < 0) {
 						newPosition.setPosition(currentX, currentY);
-						newPosition.setType(2);
+						newPosition.setType(DrawPosition.POSITION_OBSTACLE);
 						newPosition.setScore(SCORE_OBSTACLE);
 					} else if (positionActive.isWalkable()) {
 						newPosition.setPosition(newX, newY);
-						newPosition.setType(1);
+						newPosition.setType(DrawPosition.POSITION_SAFE_MOVE);
 						newPosition.setScore(SCORE_SAFE_PATH);
 					} else {
 						newPosition.setPosition(currentX, currentY);
-						newPosition.setType(2);
+						newPosition.setType(DrawPosition.POSITION_OBSTACLE);
 						newPosition.setScore(SCORE_OBSTACLE);
 					}
 					// Keeps the path index so the comparator can order candidates with equal
@@ -290,18 +283,15 @@ public abstract class Helper {
 		return Math.sqrt(Math.pow(Math.abs(x2 - x1), 2) + Math.pow(Math.abs(y2 - y1), 2));
 	}
 
-	/*
-	 * 0: right, 1: left, 2: down, 3: up
-	 */
 	public static int getFacingDirection(float currentX, float currentY, float destinationX, float destinationY) {
 		final float lengthX = Math.abs(destinationX - currentX);
 		final float lengthY = Math.abs(destinationY - currentY);
 		// Horizontal wins only when the x distance is more than 1.2 times the y distance. For
 		// example, dx 12 and dy 10 gives 12 > 12, which is false, so the result is vertical.
 		if (lengthX > lengthY * 1.2f) {
-			return destinationX > currentX ? 0 : 1;
+			return destinationX > currentX ? Item.DIRECTION_RIGHT : Item.DIRECTION_LEFT;
 		} else {
-			return destinationY > currentY ? 2 : 3;
+			return destinationY > currentY ? Item.DIRECTION_DOWN : Item.DIRECTION_UP;
 		}
 	}
 
@@ -321,14 +311,14 @@ public abstract class Helper {
 	public static void saveCurrentLevelIndex(int levelIndex, Context context) {
 		SharedPreferences mPrefs = context.getSharedPreferences("pref1", Context.MODE_PRIVATE);
 		SharedPreferences.Editor ed = mPrefs.edit();
-		ed.putInt("current_level_index", levelIndex);
+		ed.putInt(Config.PREFERENCES_CURRENT_LEVEL_INDEX, levelIndex);
 		ed.commit();
 	}
 
 	public static int loadCurrentLevelIndex(Context context) {
 		SharedPreferences mPrefs = context.getSharedPreferences("pref1", Context.MODE_PRIVATE);
 		// With nothing saved, play starts at index 1.
-		return mPrefs.getInt("current_level_index", 1);
+		return mPrefs.getInt(Config.PREFERENCES_CURRENT_LEVEL_INDEX, 1);
 	}
 
 	public static String[] getLevelBestTimesStr(Context context) {
@@ -337,7 +327,7 @@ public abstract class Helper {
 		String[] levelBestTimes = new String[levelCount];
 		for (int i = 0; i < levelCount; i++) {
 			// Unplayed levels read as 0 and show as "00:00".
-			levelBestTimes[i] = getLongTimeFormat(mPrefs.getLong("level_best_times_" + i, 0));
+			levelBestTimes[i] = getLongTimeFormat(mPrefs.getLong(Config.PREFERENCES_LEVEL_BEST_TIMES + i, 0));
 		}
 		return levelBestTimes;
 	}
@@ -347,7 +337,7 @@ public abstract class Helper {
 		final int levelCount = Config.getLevelCount();
 		int[] levelRatings = new int[levelCount];
 		for (int i = 0; i < levelCount; i++) {
-			levelRatings[i] = mPrefs.getInt("level_ratings_" + i, 0);
+			levelRatings[i] = mPrefs.getInt(Config.PREFERENCES_LEVEL_RATINGS + i, 0);
 		}
 		return levelRatings;
 	}
@@ -355,7 +345,7 @@ public abstract class Helper {
 	public static void setLevelBestTime(Context context, int level, long time) {
 		SharedPreferences mPrefs = context.getSharedPreferences("pref1", Context.MODE_PRIVATE);
 		SharedPreferences.Editor ed = mPrefs.edit();
-		ed.putLong("level_best_times_" + level, time);
+		ed.putLong(Config.PREFERENCES_LEVEL_BEST_TIMES + level, time);
 		ed.commit();
 	}
 
@@ -391,13 +381,13 @@ public abstract class Helper {
 		} else if(timeInSeconds <= rating2starLimit) {
 			rating = 2;
 		}
-		ed.putInt("level_ratings_" + level, rating);
+		ed.putInt(Config.PREFERENCES_LEVEL_RATINGS + level, rating);
 		ed.commit();
 	}
 
 	public static long getLevelBestTime(Context context, int level) {
 		SharedPreferences mPrefs = context.getSharedPreferences("pref1", Context.MODE_PRIVATE);
-		return mPrefs.getLong("level_best_times_" + level, 0);
+		return mPrefs.getLong(Config.PREFERENCES_LEVEL_BEST_TIMES + level, 0);
 	}
 
 	/**
@@ -407,11 +397,11 @@ public abstract class Helper {
 	private static String getLongTimeFormat(long time) {
 		String minutesFormat;
 		String secondsFormat;
-		long miutes = time;
-		miutes = miutes / 1000;
-		long min = miutes / 60;
+		long seconds = time;
+		seconds = seconds / 1000;
+		long min = seconds / 60;
 		min = Math.min(min, 59); // if more than 1 hour play, show at most 59 minutes
-		miutes = miutes % 60;
+		seconds = seconds % 60;
 		if (min == 0) {
 			minutesFormat = "00";
 		} else if (min < 10) {
@@ -419,15 +409,14 @@ public abstract class Helper {
 		} else {
 			minutesFormat = String.valueOf(min);
 		}
-		if (miutes == 0) {
+		if (seconds == 0) {
 			secondsFormat = "00";
-		} else if (miutes < 10) {
-			secondsFormat = "0" + String.valueOf(miutes);
+		} else if (seconds < 10) {
+			secondsFormat = "0" + String.valueOf(seconds);
 		} else {
-			secondsFormat = String.valueOf(miutes);
+			secondsFormat = String.valueOf(seconds);
 		}
-		final String result = minutesFormat + ":" + secondsFormat;
-		return result;
+		return minutesFormat + ":" + secondsFormat;
 	}
 
 	/*
@@ -450,7 +439,7 @@ public abstract class Helper {
 	public static void saveNewUnlockedLevel(int unlockedLevelIndex, Context context) {
 		SharedPreferences mPrefs = context.getSharedPreferences("pref1", Context.MODE_PRIVATE);
 		SharedPreferences.Editor ed = mPrefs.edit();
-		ed.putInt("unlocked_levels", unlockedLevelIndex);
+		ed.putInt(Config.PREFERENCES_UNLOCKED_LEVELS, unlockedLevelIndex);
 		ed.commit();
 	}
 }

@@ -25,6 +25,7 @@ import com.beldenia.ad.lms.levels.Level;
 import com.beldenia.ad.lms.levels.Level_001;
 import com.beldenia.ad.lms.units.Coordinate;
 import com.beldenia.ad.lms.units.DrawPosition;
+import com.beldenia.ad.lms.units.Item;
 import com.beldenia.ad.lms.units.Path;
 
 import java.util.Vector;
@@ -287,7 +288,7 @@ public class Surface extends SurfaceView implements SurfaceHolder.Callback, View
 		}
 	}
 	
-	private void initScreenMainMenu() {
+	private void initScreenGame() {
 
 		mPaintLevel = new Paint();
 		mPaintLevel.setAntiAlias(true);
@@ -559,7 +560,7 @@ public class Surface extends SurfaceView implements SurfaceHolder.Callback, View
 		mThread.setRunning(true);
 		
 		if (mThread.getState() == Thread.State.NEW) {
-			initScreenMainMenu();
+			initScreenGame();
 			initGame();
 		} else {
 			mThread = getAnimationThread();
@@ -589,7 +590,7 @@ public class Surface extends SurfaceView implements SurfaceHolder.Callback, View
 	
 	class ThreadAnimation extends Thread {
 		
-		long mLastTime2 = 0;
+		long mLastTimeFps = 0;
 		long deltaLoopTime = 0;
 		int count = 0;
 		int fps = 0;
@@ -607,10 +608,10 @@ public class Surface extends SurfaceView implements SurfaceHolder.Callback, View
 			while (mIsThreadRunning) {
 				
 				// FPS
-				deltaLoopTime = (System.currentTimeMillis() - mLastTime2);
+				deltaLoopTime = (System.currentTimeMillis() - mLastTimeFps);
 				if (deltaLoopTime >= 1000) {
 					fps = count;
-					mLastTime2 = System.currentTimeMillis();
+					mLastTimeFps = System.currentTimeMillis();
 					count = 0;	
 				}
 				count++;
@@ -677,7 +678,7 @@ public class Surface extends SurfaceView implements SurfaceHolder.Callback, View
 			
 					pauseGame();
 					
-					Config.playSound(3);
+					Config.playSound(Config.SOUND_GIGGLING);
 		
 					sendMessage(MESSAGE_PLAY_LEVEL_ACCOMPLISH_ANIMATION);
 					
@@ -846,10 +847,10 @@ public class Surface extends SurfaceView implements SurfaceHolder.Callback, View
 				else if(JOYSTICK_CENTRE_Y - _touchingPoint.y > 20 && JOYSTICK_CENTRE_X - _touchingPoint.x > 20) World.sLevel.jumpLeft();
 				else if(JOYSTICK_CENTRE_Y - _touchingPoint.y > 20) World.sLevel.jumpHero();
 				else if(JOYSTICK_CENTRE_X - _touchingPoint.x > 20) {
-					World.sLevel.moveHero(1);
+					World.sLevel.moveHero(Item.DIRECTION_LEFT);
 				}
 				else if(_touchingPoint.x - JOYSTICK_CENTRE_X > 20) {
-					World.sLevel.moveHero(0);
+					World.sLevel.moveHero(Item.DIRECTION_RIGHT);
 				}
 			}
 			

@@ -13,6 +13,7 @@ import com.beldenia.ad.lms.Surface;
 import com.beldenia.ad.lms.World;
 import com.beldenia.ad.lms.units.Exit;
 import com.beldenia.ad.lms.units.Hero;
+import com.beldenia.ad.lms.units.Item;
 import com.beldenia.ad.lms.units.Jellyfish;
 import com.beldenia.ad.lms.units.KeyCollect;
 import com.beldenia.ad.lms.units.Platform;
@@ -120,9 +121,9 @@ public abstract class Level
       drawPlatforms(canvas);
       drawPolygons(canvas);
       
-      // Exit and hero are drawn only in game state 0. In any other state, spinners, the key and
+      // Exit and hero are drawn only while the game runs. In any other state, spinners, the key and
       // the label still show.
-      if (gameState == 0)
+      if (gameState == Surface.GAME_STATE_RUNNING)
       {
          mExit.draw(canvas);
          mHero.draw(canvas);
@@ -174,7 +175,7 @@ public abstract class Level
       if (Helper.getDistance(mHero.getX(), mHero.getY() - 15.0F, mKeyCollect.getX(), mKeyCollect.getY()) <= crashThreshold)
       {
          if (Config.isSoundEnabled())
-            Config.playSound(2);
+            Config.playSound(Config.SOUND_COLLECT);
          mKeyCollect.setKeyCollected();
       }
    }
@@ -219,16 +220,16 @@ public abstract class Level
     */
    protected Scissor getScissor(float x, float y, boolean isLethal, Route route)
    {
-      Scissor sci = new Scissor();
-      sci.setLethal(isLethal);
-      sci.setPosition(x, y);
+      Scissor scissor = new Scissor();
+      scissor.setLethal(isLethal);
+      scissor.setPosition(x, y);
       if (route != null)
       {
-         sci.setRoute(route);
+         scissor.setRoute(route);
          // followRoute() must come after setRoute() so it acts on the route just assigned.
-         sci.followRoute();
+         scissor.followRoute();
       }
-      return sci;
+      return scissor;
    }
    
    protected Jellyfish getJellyfish(float x, float y, boolean isLethal, Route route)
@@ -315,14 +316,14 @@ public abstract class Level
          Surface.sMenuItemStartY > 0 &&
          mHero.getY() > Surface.sMenuItemStartY +70)
       {
-         // The sound is skipped when the hero already has status 1111, the same status that ends
-         // the check below.
-         if (mHero.getStatus() != 1111)
-            Config.playSound(1);
+         // The sound is skipped when the hero is already falling to death, the same status that
+         // ends the check below.
+         if (mHero.getStatus() != Hero.ITEM_STATUS_FALLING_TO_DEATH)
+            Config.playSound(Config.SOUND_DIE);
          return true;
       }
       
-      if (mHero.getStatus() == 1111)
+      if (mHero.getStatus() == Hero.ITEM_STATUS_FALLING_TO_DEATH)
          return false; // no reason to test if hero is dead already
       
       // check if hero crashes into some spinner:
@@ -340,16 +341,16 @@ public abstract class Level
             // check hero position:
             if (Helper.getDistance(mHero.getX(), mHero.getY(), spinnerActive.getX(), spinnerActive.getY()) <= crashThreshold)
             {
-               Config.playSound(1);
+               Config.playSound(Config.SOUND_DIE);
                mHero.fallToDeath();
             }
             
             //  -OR-
             
             // use center of hero's head:            
-            if (Helper.getDistance(mHero.getX(), mHero.getY() - 33.0F, spinnerActive.getX(), spinnerActive.getY()) <= crashThreshold)
+            if (Helper.getDistance(mHero.getX(), mHero.getY() - Hero.ACTUAL_HEIGHT, spinnerActive.getX(), spinnerActive.getY()) <= crashThreshold)
             {
-               Config.playSound(1);
+               Config.playSound(Config.SOUND_DIE);
                World.sLevel.getHero().fallToDeath();
             }
          }
@@ -370,7 +371,7 @@ public abstract class Level
       if (Helper.getDistance(mHero.getX(), mHero.getY(), mExit.getX(), mExit.getY()) <= touchThreshold)
          return true;
       // then head center:
-      if (Helper.getDistance(mHero.getX(), mHero.getY() - 33.0F, mExit.getX(), mExit.getY()) <= touchThreshold)
+      if (Helper.getDistance(mHero.getX(), mHero.getY() - Hero.ACTUAL_HEIGHT, mExit.getX(), mExit.getY()) <= touchThreshold)
          return true;
       
       return false;
@@ -388,14 +389,13 @@ public abstract class Level
             if (!mHero.isFalling())
                mHero.stop();
             break;
-         // Left passes direction 1 and right passes 0.
          case KeyEvent.KEYCODE_DPAD_LEFT:
             if (!mHero.isFalling())
-               mHero.move(1, true);
+               mHero.move(Item.DIRECTION_LEFT, true);
             break;
          case KeyEvent.KEYCODE_DPAD_RIGHT:
             if (!mHero.isFalling())
-               mHero.move(0, true);
+               mHero.move(Item.DIRECTION_RIGHT, true);
             break;
       }
    }

@@ -111,7 +111,7 @@ public class LevelSelect extends ListActivity {
 							displayLockedLevelMessage(
 									World.sUnlockedLevelIndex);
 						} else {
-							Config.vibrate(30);
+							Config.vibrate(Config.VIBRATION_BUTTON_CLICK);
 							loadPlayScreen(selectedLevel);
 						}
 					}
@@ -125,12 +125,12 @@ public class LevelSelect extends ListActivity {
 	 *            : the number of the level that is locked
 	 */
 	public void displayLockedLevelMessage(int level) {
-		AlertDialog.Builder demoDialog = new AlertDialog.Builder(this);
-		demoDialog.setTitle(getString(R.string.locked_level_title));
-		demoDialog.setMessage("Complete level " + String.valueOf(level)
+		AlertDialog.Builder lockedDialog = new AlertDialog.Builder(this);
+		lockedDialog.setTitle(getString(R.string.locked_level_title));
+		lockedDialog.setMessage("Complete level " + String.valueOf(level)
 				+ " first!");
 
-		demoDialog.setPositiveButton(
+		lockedDialog.setPositiveButton(
 				getString(R.string.locked_level_close),
 				new DialogInterface.OnClickListener() {
 					public void onClick(DialogInterface dialog, int which) {
@@ -148,18 +148,18 @@ public class LevelSelect extends ListActivity {
 		int levelCount = Config.getLevelCount();
 
 		for (int i = 1; i < levelCount; i++) {
-			LevelRow objItem = new LevelRow();
-			objItem.setLevelBestTime(sLevelBestTimesStr[i]);
-			objItem.setLevelText(sLevelIndexStr[i]);
-			objItem.setRating(sLevelRatings[i]);
+			LevelRow levelRow = new LevelRow();
+			levelRow.setLevelBestTime(sLevelBestTimesStr[i]);
+			levelRow.setLevelText(sLevelIndexStr[i]);
+			levelRow.setRating(sLevelRatings[i]);
 
 			// Only levels with a positive rating get the active icon. Others keep LevelRow's
 			// default.
 			if (sLevelRatings[i] > 0) {
-				objItem.setLevelIconImageResourceId(R.drawable.level_selection_active);
+				levelRow.setLevelIconImageResourceId(R.drawable.level_selection_active);
 			}
 
-			mAdapter.add(objItem);
+			mAdapter.add(levelRow);
 		}
 	}
 
@@ -172,7 +172,7 @@ public class LevelSelect extends ListActivity {
 	 */
 	private void loadPlayScreen(int level) {
 		Intent intent = new Intent(LevelSelect.this, Play.class);
-		intent.putExtra("level_selected", level);
+		intent.putExtra(Config.DATA_KEY_LEVEL_SELECTED, level);
 		startActivity(intent);
 		// This screen finishes itself, so closing Play returns to the Main screen that launched
 		// it.

@@ -109,8 +109,8 @@ public class Main extends Activity {
 		mEyesHero.setBackgroundResource(R.anim.anim_eyes_hero);
 		mEyesExit.setBackgroundResource(R.anim.anim_eyes_exit);
 		
-		AnimationDrawable hears = (AnimationDrawable) mHearts.getBackground();
-		hears.start();
+		AnimationDrawable hearts = (AnimationDrawable) mHearts.getBackground();
+		hearts.start();
 		
 		AnimationDrawable eyesHero = (AnimationDrawable) mEyesHero.getBackground();
 		eyesHero.start();
@@ -171,7 +171,7 @@ public class Main extends Activity {
 					public void run() {
 						showAbout();
 					}
-				}, 350);
+				}, Config.MAIN_MENU_BUTTON_ANIMATION_LATENCY);
 			}
 		});
 
@@ -200,7 +200,7 @@ public class Main extends Activity {
 						loadLevelSelectScreen();
 
 					}
-				}, 350);
+				}, Config.MAIN_MENU_BUTTON_ANIMATION_LATENCY);
 			}
 		});
 
@@ -245,7 +245,7 @@ public class Main extends Activity {
 			mButtonSound.setImageDrawable(getResources().getDrawable(
 					R.drawable.sound_on));
 			// Plays a sound only when switching it on, as audible confirmation.
-			Config.playSound(2);
+			Config.playSound(Config.SOUND_COLLECT);
 		}
 	}
 

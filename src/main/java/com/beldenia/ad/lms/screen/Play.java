@@ -68,15 +68,15 @@ public class Play extends Activity {
 	 * @return - the level selected
 	 */
 	private int getIntentData() {
-		// Returns -1 when there are no extras. If extras exist but lack "level_selected",
-		// Bundle.getInt returns 0. The key must match LevelSelect.loadPlayScreen.
+		// Returns -1 when there are no extras. If extras exist but lack the selected level,
+		// Bundle.getInt returns 0.
 		int result = -1;
 
 		Intent intent = getIntent();
 		Bundle extras = intent.getExtras();
 
 		if (extras != null) {
-			result = extras.getInt("level_selected");
+			result = extras.getInt(Config.DATA_KEY_LEVEL_SELECTED);
 		}
 
 		return result;

@@ -34,7 +34,7 @@ import com.beldenia.ad.lms.World;
 		public Exit() {
 			super();
 			mFrameDelay = 75;
-			mCollectableType = 0;
+			mCollectableType = KeyCollect.COLLECT_SHOE;
 		}
 		
 		/**
@@ -71,13 +71,13 @@ import com.beldenia.ad.lms.World;
 				// The tick starts at 0, so the first update sets the direction at once; after that
 				// it changes at most every 500 ms.
 				mLastTickDirectionUpdate = System.currentTimeMillis();
-				// Equal x counts as west, and any direction other than 1 selects the east frames.
+				// Equal x counts as west.
 				if (World.sLevel.getHero().getX() > mPositionX) {
 					// FACE EAST
-					setDirection(0);
+					setDirection(DIRECTION_RIGHT);
 				} else {
 					// FACE WEST
-					setDirection(1);
+					setDirection(DIRECTION_LEFT);
 				}
 				mFrameArrayActive = getStandingFrameIndexArray();
 			}
@@ -114,7 +114,7 @@ import com.beldenia.ad.lms.World;
 		protected int[] getStandingFrameIndexArray() {
 			int[] framesTable = null;
 			switch (mDirection) {
-			case 1:
+			case DIRECTION_LEFT:
 				framesTable = FRAME_INDEXES_STANDING_WEST;
 				break;
 				

@@ -23,7 +23,7 @@ public class Jellyfish extends Spinner {
 	private static final int FADE_OUT_MAX_ALPHA = 255;
 	
 	/**
-	 * These status values sit apart from 1, which update() treats as moving, so the switch can
+	 * These status values sit apart from ITEM_STATUS_MOVING, so the switch can
 	 * tell the phases apart.
 	 */
 	private static final int ITEM_STATUS_FADING_IN = 97;
@@ -63,8 +63,7 @@ public class Jellyfish extends Spinner {
 		Coordinate position = mRoute == null ? null : getRoute().checkNextStop();
 		
 		if (position == null) {
-			// status 1: moving
-			if(mStatus == 1){
+			if(mStatus == ITEM_STATUS_MOVING){
 				stop();
 			}
 		} else {
@@ -91,7 +90,7 @@ public class Jellyfish extends Spinner {
 		mFrameIndex++;
 
 		switch (mStatus) {
-		case 1: // moving
+		case ITEM_STATUS_MOVING:
 			if (hasArrived(mMoveUnitX, mMoveUnitY)) {
 				arrivedDestination();
 			} else {
@@ -170,7 +169,7 @@ public class Jellyfish extends Spinner {
 
 		mStatus = ITEM_STATUS_HAVING_REST;		
 		mFrameArrayActive = getStandingFrameIndexArray();
-		mFrameDelay = 300;
+		mFrameDelay = FRAME_DELAY_STANDING;
 		mHavingRestStarted = System.currentTimeMillis();
 	}
 
@@ -190,8 +189,8 @@ public class Jellyfish extends Spinner {
 	}
 
 	/**
-	 * Direction 1 is west, 2 is south and 3 is north; any other value plays the east frames. Frame
-	 * indices reach 6, so sFrames needs at least 7 bitmaps.
+	 * Any direction other than left, down and up plays the east frames. Frame indices reach 6, so
+	 * sFrames needs at least 7 bitmaps.
 	 */
 	@Override
 	protected int[] getMovingFrameIndexArray() {
@@ -199,13 +198,13 @@ public class Jellyfish extends Spinner {
 		int[] movingFrameArray = null;
 
 		switch (mDirection) {
-		case 1: // west
+		case DIRECTION_LEFT:
 			movingFrameArray = FRAME_INDEXES_MOVING_WEST;
 			break;
-		case 2: // south
+		case DIRECTION_DOWN:
 			movingFrameArray = FRAME_INDEXES_MOVING_SOUTH;
 			break;
-		case 3: // north
+		case DIRECTION_UP:
 			movingFrameArray = FRAME_INDEXES_MOVING_NORTH;
 			break;
 

@@ -31,8 +31,8 @@ public class KeyCollect extends Item {
 	
 	private boolean mIsKeyCollected;
 	
-	private Bitmap[] mFrameColleactables = FrameLoader.getFramesCollectables();
-	private Bitmap mFrameBackgroundColleactable = FrameLoader.getFrameBackgroundCollectable();
+	private Bitmap[] mFramesCollectables = FrameLoader.getFramesCollectables();
+	private Bitmap mFrameBackgroundCollectable = FrameLoader.getFrameBackgroundCollectable();
 	
 	private int mCollectableType = COLLECT_SHOE;
 	
@@ -62,14 +62,14 @@ public class KeyCollect extends Item {
 			drawPositionX = KEY_COLLECTED_BACKGROUND_DRAW_X + 1 ;
 			drawPositionY = KEY_COLLECTED_BACKGROUND_DRAW_Y - 4 ;
 			
-			c.drawBitmap(mFrameBackgroundColleactable, KEY_COLLECTED_BACKGROUND_DRAW_X, KEY_COLLECTED_BACKGROUND_DRAW_Y, null);
+			c.drawBitmap(mFrameBackgroundCollectable, KEY_COLLECTED_BACKGROUND_DRAW_X, KEY_COLLECTED_BACKGROUND_DRAW_Y, null);
 		}else{
 			// Shift 24 px up and left from the item position to place the bitmap.
 			drawPositionX = mPositionX - OFFSET_LEFT_ACTUAL_IMAGE ;
 			drawPositionY = mPositionY - OFFSET_TOP_ACTUAL_IMAGE ;
 		}
 
-		c.drawBitmap(mFrameColleactables[mCollectableType], drawPositionX, drawPositionY, null);
+		c.drawBitmap(mFramesCollectables[mCollectableType], drawPositionX, drawPositionY, null);
 	}
 
 	

@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import com.beldenia.ad.lms.FrameLoader;
 
 /**
- * Spinner with a 19-frame turn. Direction 1 plays the frames forward and any other direction plays
+ * Spinner with a 19-frame turn. Moving left plays the frames forward and any other direction plays
  * them reversed, so the saw spins the other way.
  */
 public class Saw extends Spinner {
@@ -47,7 +47,7 @@ public class Saw extends Spinner {
 		int[] movingFrameArray = null;
 
 		switch (mDirection) {
-		case 1: // west
+		case DIRECTION_LEFT:
 			movingFrameArray = FRAME_INDEXES_MOVING_WEST;
 			break;
 

@@ -52,16 +52,16 @@ public class Scissor extends Spinner {
 
 		int[] movingFrameArray = null;
 
-		// Direction 1 is west, 2 is south and 3 is north; any other value is east. Each direction
-		// uses a block of five frames, so sFrames needs at least 20 bitmaps.
+		// Any direction other than left, down and up is east. Each direction uses a block of five
+		// frames, so sFrames needs at least 20 bitmaps.
 		switch (mDirection) {
-		case 1: // west
+		case DIRECTION_LEFT:
 			movingFrameArray = FRAME_INDEXES_MOVING_WEST;
 			break;
-		case 2: // south
+		case DIRECTION_DOWN:
 			movingFrameArray = FRAME_INDEXES_MOVING_SOUTH;
 			break;
-		case 3: // north
+		case DIRECTION_UP:
 			movingFrameArray = FRAME_INDEXES_MOVING_NORTH;
 			break;
 

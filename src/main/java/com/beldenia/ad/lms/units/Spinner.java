@@ -26,7 +26,7 @@ public abstract class Spinner extends Item {
     protected abstract int[] getStandingFrameIndexArray();
 
     protected int getFrameDelayMoving() {
-        return 100;
+        return FRAME_DELAY_MOVING;
     };
 
     public Spinner() {
@@ -36,10 +36,9 @@ public abstract class Spinner extends Item {
     }
 
     public void stop() {
-        // 0: standing
-        mStatus = 0;
+        mStatus = ITEM_STATUS_STANDING;
         mFrameArrayActive = getStandingFrameIndexArray();
-        mFrameDelay = 300;
+        mFrameDelay = FRAME_DELAY_STANDING;
     }
 
     public void followRoute() {
@@ -54,8 +53,7 @@ public abstract class Spinner extends Item {
     public void move(float destinationX, float destinationY) {
         mDestinationX = destinationX;
         mDestinationY = destinationY;
-        // 1: moving
-        mStatus = 1;
+        mStatus = ITEM_STATUS_MOVING;
         mFrameDelay = getFrameDelayMoving();
         // Facing is taken from the current position toward the new target.
         setDirection(Helper.getFacingDirection(mPositionX, mPositionY, mDestinationX,
@@ -85,8 +83,8 @@ public abstract class Spinner extends Item {
             mMoveUnitX = 0;
             mMoveUnitY = 0;
         } else {
-            mMoveUnitX = (float) (diffX / totalUnits);
-            mMoveUnitY = (float) (diffY / totalUnits);
+            mMoveUnitX = diffX / totalUnits;
+            mMoveUnitY = diffY / totalUnits;
         }
     }
 
@@ -111,7 +109,7 @@ public abstract class Spinner extends Item {
         Coordinate nextStop = mRoute == null ? null : getRoute().popNextStop();
         if (nextStop == null) {
             // Only a moving unit is switched to standing here.
-            if (mStatus == 1) {
+            if (mStatus == ITEM_STATUS_MOVING) {
                 stop();
             }
         } else {
@@ -149,7 +147,7 @@ public abstract class Spinner extends Item {
             mFrameCurrent = mFrameArrayActive[mFrameIndex];
             mFrameIndex++;
             switch (mStatus) {
-                case 1:
+                case ITEM_STATUS_MOVING:
 
                     if (hasArrived(mMoveUnitX, mMoveUnitY)) {
                         arrivedDestination();

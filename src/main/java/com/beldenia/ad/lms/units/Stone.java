@@ -11,7 +11,7 @@ public class Stone extends Spinner {
 
     private final static int REOCCURANCE_TIME_DEFAULT = 3000;
 
-    private static Bitmap[] mFrames = FrameLoader.getFramesStone();
+    private static Bitmap[] sFrames = FrameLoader.getFramesStone();
     private static final int[] MOVING_FRAME_IDs = new int[] {
         0
     };
@@ -65,7 +65,7 @@ public class Stone extends Spinner {
 
     @Override
     public Bitmap[] getFrames() {
-        return mFrames;
+        return sFrames;
     }
 
     @Override
