@@ -219,7 +219,7 @@ public abstract class Helper {
 	 * Surface.sPositionComparator. If no point is in reach, it returns an unpositioned type 3
 	 * marker instead of null.
 	 */
-	public static DrawPosition getNearestPosition2(final Vector<DrawPosition> drawPositions, final int direction, float currentX, float currentY, boolean isFalling) {
+	public static DrawPosition getBestPosition(final Vector<DrawPosition> drawPositions, final int direction, float currentX, float currentY, boolean isFalling) {
 		final Vector<DrawPosition> positions = new Vector<DrawPosition>();
 		DrawPosition newPosition = null;
 		DrawPosition positionActive = null;

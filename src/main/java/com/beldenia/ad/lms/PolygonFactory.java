@@ -267,7 +267,7 @@ public abstract class PolygonFactory {
 	 * Axis-aligned box whose top edge is startY, extending down by height. The optional path runs
 	 * 2 units above that top edge.
 	 */
-	public static Polygon addRectangle1(float startX, float startY,
+	public static Polygon addRectangle(float startX, float startY,
 			float width, float height, boolean keepDrawings) {
 		Polygon polygon = new Polygon();
 
@@ -347,7 +347,7 @@ public abstract class PolygonFactory {
 	 * Irregular outline whose first vertex is (startX, startY). Parts reach left of startX (startX
 	 * - 10) and above startY (startY - 15).
 	 */
-	public static Polygon addRockBig1(float startX, float startY, boolean keepDrawings) {
+	public static Polygon addRockBigOutline(float startX, float startY, boolean keepDrawings) {
 		Polygon polygon = new Polygon();
 
 		polygon.addVertex(new Coordinate(startX, startY));
@@ -380,7 +380,7 @@ public abstract class PolygonFactory {
 	/**
 	 * Outline reaches 30 units left of startX, and its top vertex is (startX, startY).
 	 */
-	public static Polygon addRockSmall1(float startX, float startY, boolean keepDrawings) {
+	public static Polygon addRockSmallOutline(float startX, float startY, boolean keepDrawings) {
 		Polygon polygon = new Polygon();
 
 		polygon.addVertex(new Coordinate(startX, startY));

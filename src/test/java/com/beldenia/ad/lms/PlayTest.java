@@ -52,7 +52,7 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
-/** Jobs 10 to 18: the play screen, with the device's surface and audio given by the test. */
+/** The play screen, with the device's surface and audio given by the test. */
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.Config(shadows = ShadowDeviceSurfaceView.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The rules that the game's jobs rest on. */
+/** The rules that the game rests on. */
 @RunWith(RobolectricTestRunner.class)
 public class RulesTest {
 
@@ -95,12 +95,12 @@ public class RulesTest {
 
 	@Test
 	public void theBestScoredPointInReachIsChosen() {
-		assertEquals(3, Helper.getNearestPosition2(ground(), 0, 100, 100, false).getType());
+		assertEquals(3, Helper.getBestPosition(ground(), 0, 100, 100, false).getType());
 		assertPosition(1, 104, 100,
-				Helper.getNearestPosition2(ground(point(104, 100, true), point(103, 100, false)), 0, 100, 100, false));
+				Helper.getBestPosition(ground(point(104, 100, true), point(103, 100, false)), 0, 100, 100, false));
 		assertPosition(1, 105, 100,
-				Helper.getNearestPosition2(ground(point(103, 100, true), point(105, 100, true)), 0, 100, 100, false));
-		assertEquals(3, Helper.getNearestPosition2(ground(point(103, 96, true)), 0, 100, 100, true).getType());
+				Helper.getBestPosition(ground(point(103, 100, true), point(105, 100, true)), 0, 100, 100, false));
+		assertEquals(3, Helper.getBestPosition(ground(point(103, 96, true)), 0, 100, 100, true).getType());
 	}
 
 	@Test

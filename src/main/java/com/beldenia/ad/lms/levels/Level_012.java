@@ -5,6 +5,7 @@ import android.graphics.Canvas;
 
 import com.beldenia.ad.lms.PolygonFactory;
 import com.beldenia.ad.lms.Route;
+import com.beldenia.ad.lms.Surface;
 
 /**
  * Level 12 has two staircases of tall rocks with a column of four scissors between them, and its
@@ -84,12 +85,12 @@ public class Level_012 extends Level {
 	 * true, which here is always.
 	 */
 	@Override
-	public void draw(Canvas canvas, int engineState) {
+	public void draw(Canvas canvas, int gameState) {
 		beforeDraw(canvas);
 		drawPlatforms(canvas);
 		drawPolygons(canvas);
-		// Exit and hero are drawn below the spinners, and only in state 0
-		if (engineState == 0) {
+		// Exit and hero are drawn below the spinners, and only while the game runs
+		if (gameState == Surface.GAME_STATE_RUNNING) {
 			mExit.draw(canvas);
 			mHero.draw(canvas);
 		}

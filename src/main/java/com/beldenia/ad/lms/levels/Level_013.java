@@ -34,9 +34,9 @@ public class Level_013 extends Level {
 
 		PolygonFactory.addRockBig(420, 120, keepDrawings);
 
-		PolygonFactory.addRockBig1(-10, 200, keepDrawings);
+		PolygonFactory.addRockBigOutline(-10, 200, keepDrawings);
 
-		PolygonFactory.addRockBig1(50, 240, keepDrawings);
+		PolygonFactory.addRockBigOutline(50, 240, keepDrawings);
 
 		// The rectangle spans x -50 to 190 and y 150 to 330; the scissor starts at -50,170, 20
 		// below the first stop on the left edge.

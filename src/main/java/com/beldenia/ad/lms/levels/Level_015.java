@@ -32,17 +32,17 @@ public class Level_015 extends Level {
 	}
 
 	@Override
-	public void createLevelItems(boolean restart) 
+	public void createLevelItems(boolean keepDrawings) 
 	{
 		// The base setup runs before this level's layout, so the positions set in initializeLevel
 		// are applied after it.
-		super.createLevelItems(restart);
+		super.createLevelItems(keepDrawings);
 		
-		initializeLevel(restart);
+		initializeLevel(keepDrawings);
 	}
 
 	@Override
-	protected void initializeLevel(boolean restart) 
+	protected void initializeLevel(boolean keepDrawings) 
 	{
 		// Rock x values follow first + gap*n: 25, 125, 225, 325, 425.
 		float first = 25;
@@ -53,11 +53,11 @@ public class Level_015 extends Level {
 		float acid = first + (gap*4);
 		float platformHeight = 140;
 
-		PolygonFactory.addRockSmall(first, platformHeight, restart);
-		PolygonFactory.addRockSmall(mud, platformHeight, restart);
-		PolygonFactory.addRockSmall(water, platformHeight, restart);
-		PolygonFactory.addRockSmall(fire, platformHeight, restart);
-		PolygonFactory.addRockSmall(acid, platformHeight, restart);
+		PolygonFactory.addRockSmall(first, platformHeight, keepDrawings);
+		PolygonFactory.addRockSmall(mud, platformHeight, keepDrawings);
+		PolygonFactory.addRockSmall(water, platformHeight, keepDrawings);
+		PolygonFactory.addRockSmall(fire, platformHeight, keepDrawings);
+		PolygonFactory.addRockSmall(acid, platformHeight, keepDrawings);
 		
 		// Stones sit at gap*n, 100 to 400, each between two neighbouring rock x values, and each
 		// has its own reoccur interval.

@@ -34,24 +34,24 @@ public class Level_016 extends Level {
 	}
 
 	@Override
-	public void createLevelItems(boolean restart) 
+	public void createLevelItems(boolean keepDrawings) 
 	{
-		super.createLevelItems(restart);
+		super.createLevelItems(keepDrawings);
 		
-		initializeLevel(restart);
+		initializeLevel(keepDrawings);
 	}
 
 	@Override
-	protected void initializeLevel(boolean restart) 
+	protected void initializeLevel(boolean keepDrawings) 
 	{
-		PolygonFactory.addRockTallInverse(370, -40, restart);
+		PolygonFactory.addRockTallInverse(370, -40, keepDrawings);
 		
 		float platformHeight = 100;		
-		PolygonFactory.addRockTall(200, platformHeight, restart);
+		PolygonFactory.addRockTall(200, platformHeight, keepDrawings);
 		
 		// Skipped on restart so that each restart does not append another copy of this platform to
 		// Surface's player paths.
-		if(!restart)
+		if(!keepDrawings)
 		{
 			Path platformPlayer = new Path(430, 120, 500, 120);
 			platformPlayer.setErasable(false);
@@ -62,7 +62,7 @@ public class Level_016 extends Level {
 		float left = 0;
 		float top = 200;
 		
-		PolygonFactory.addRockSmall(left, top, restart);
+		PolygonFactory.addRockSmall(left, top, keepDrawings);
 
 		// x 472 lies on the 430 to 500 player platform added above.
 		mExit.setPosition(472, platformHeight);
@@ -97,16 +97,16 @@ public class Level_016 extends Level {
 	}
 
 	@Override
-	public void draw(Canvas canvas, int state) 
+	public void draw(Canvas canvas, int gameState) 
 	{
 		// Later calls paint over earlier ones, so spinners cover hero and exit, and the key is on
-		// top; hero and exit are drawn only when state is 0.
+		// top; hero and exit are drawn only while the game runs.
 		beforeDraw(canvas);
 		
 		drawPlatforms(canvas);
 		drawPolygons(canvas);
 		
-		if(state == 0)
+		if(gameState == Surface.GAME_STATE_RUNNING)
 		{
 			mExit.draw(canvas);
 			mHero.draw(canvas);

@@ -32,40 +32,40 @@ public class Level_017 extends Level {
 	}
 
 	@Override
-	public void createLevelItems(boolean restart) 
+	public void createLevelItems(boolean keepDrawings) 
 	{
-		super.createLevelItems(restart);
+		super.createLevelItems(keepDrawings);
 		
-		initializeLevel(restart);
+		initializeLevel(keepDrawings);
 	}
 
 	@Override
-	protected void initializeLevel(boolean restart) 
+	protected void initializeLevel(boolean keepDrawings) 
 	{
 		float gap = 120;
 		float y = 40;
 		float bottomBoxHeight = 200, topMidBoxHeight = -35;
 		
 		float x = 120;
-		PolygonFactory.addRockTallInverse(x, topMidBoxHeight, restart);
+		PolygonFactory.addRockTallInverse(x, topMidBoxHeight, keepDrawings);
 
 		x = 320;
-		PolygonFactory.addRockTallInverse(x, topMidBoxHeight, restart);
+		PolygonFactory.addRockTallInverse(x, topMidBoxHeight, keepDrawings);
 		
 		x = 225;  
 		// y is also read by the saw route below, so moving the wide rock moves the saw's lower
 		// edge with it.
 		y = 40;
-		PolygonFactory.addRockWide(x, y, restart);
+		PolygonFactory.addRockWide(x, y, keepDrawings);
 		
 		x = 50;
 		float left_most_x = x;
 		
-		PolygonFactory.addRockSmall(left_most_x, bottomBoxHeight, restart);
+		PolygonFactory.addRockSmall(left_most_x, bottomBoxHeight, keepDrawings);
 		
 		x = 420;
 		
-		PolygonFactory.addRockSmall(x, bottomBoxHeight, restart);
+		PolygonFactory.addRockSmall(x, bottomBoxHeight, keepDrawings);
 		
 		//rotating saw from middle top gap
 		float start_x = 200;

@@ -31,27 +31,27 @@ public class Level_018 extends Level {
 	}
 
 	@Override
-	public void createLevelItems(boolean restart) 
+	public void createLevelItems(boolean keepDrawings) 
 	{
-		super.createLevelItems(restart);
+		super.createLevelItems(keepDrawings);
 		
-		initializeLevel(restart);
+		initializeLevel(keepDrawings);
 	}
 
 	@Override
-	protected void initializeLevel(boolean restart) 
+	protected void initializeLevel(boolean keepDrawings) 
 	{
 		float x = 90;
 		float y = 110;
-		PolygonFactory.addRockTall(x, y, restart);
+		PolygonFactory.addRockTall(x, y, keepDrawings);
 		
 		x = 140;
 		y = 190;
-		PolygonFactory.addRockWide(x, y, restart);
+		PolygonFactory.addRockWide(x, y, keepDrawings);
 		
 		x = 350;
 		y = 110;
-		PolygonFactory.addRockWide(x, y, restart);
+		PolygonFactory.addRockWide(x, y, keepDrawings);
 		
 		//place exit over the tall rock
 		mExit.setPosition(115, 95);

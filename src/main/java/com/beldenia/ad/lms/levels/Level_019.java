@@ -32,15 +32,15 @@ public class Level_019 extends Level {
 	}
 
 	@Override
-	public void createLevelItems(boolean restart) 
+	public void createLevelItems(boolean keepDrawings) 
 	{
-		super.createLevelItems(restart);
+		super.createLevelItems(keepDrawings);
 		
-		initializeLevel(restart);
+		initializeLevel(keepDrawings);
 	}
 
 	@Override
-	protected void initializeLevel(boolean restart) 
+	protected void initializeLevel(boolean keepDrawings) 
 	{
 		float gap = 95;
 		
@@ -53,52 +53,52 @@ public class Level_019 extends Level {
 		float platformX = platformBaseX;
 		float platformY = platformBaseY;
 
-		PolygonFactory.addRockWide(platformX, platformY, restart);
+		PolygonFactory.addRockWide(platformX, platformY, keepDrawings);
 		
 		platformX += gap;
-		PolygonFactory.addRockWide(platformX, platformY, restart);
+		PolygonFactory.addRockWide(platformX, platformY, keepDrawings);
 		
 		platformX += gap;
-		PolygonFactory.addRockWide(platformX, platformY, restart);
+		PolygonFactory.addRockWide(platformX, platformY, keepDrawings);
 
 		platformX += gap;
-		PolygonFactory.addRockWide(platformX, platformY, restart);
+		PolygonFactory.addRockWide(platformX, platformY, keepDrawings);
 		
 		platformX += gap;
-		PolygonFactory.addRockWide(platformX, platformY, restart);
+		PolygonFactory.addRockWide(platformX, platformY, keepDrawings);
 
 		//middle platforms	
 		platformX = platformBaseX + gap + offsetSecondRow;
 		platformY = 140;
 
-		PolygonFactory.addRockWide(platformX, platformY, restart);
+		PolygonFactory.addRockWide(platformX, platformY, keepDrawings);
 		
 		platformX += gap;
-		PolygonFactory.addRockWide(platformX, platformY, restart);
+		PolygonFactory.addRockWide(platformX, platformY, keepDrawings);
 
 		platformX += gap;
-		PolygonFactory.addRockWide(platformX, platformY, restart);
+		PolygonFactory.addRockWide(platformX, platformY, keepDrawings);
 		
 		platformX += gap;
-		PolygonFactory.addRockWide(platformX, platformY, restart);
+		PolygonFactory.addRockWide(platformX, platformY, keepDrawings);
 
 		//bottom platforms		
 		platformX = -50;
 		platformY = 230;
 
-		PolygonFactory.addRockWide(platformX, platformY, restart);
+		PolygonFactory.addRockWide(platformX, platformY, keepDrawings);
 
 		platformX += gap;
-		PolygonFactory.addRockWide(platformX, platformY, restart);
+		PolygonFactory.addRockWide(platformX, platformY, keepDrawings);
 
 		platformX += gap;
-		PolygonFactory.addRockWide(platformX, platformY, restart);
+		PolygonFactory.addRockWide(platformX, platformY, keepDrawings);
 				
 		platformX += gap;
-		PolygonFactory.addRockWide(platformX, platformY, restart);
+		PolygonFactory.addRockWide(platformX, platformY, keepDrawings);
 				
 		platformX += gap;
-		PolygonFactory.addRockWide(platformX, platformY, restart);
+		PolygonFactory.addRockWide(platformX, platformY, keepDrawings);
 		
 		//rotating saw between row 2&3		
 		Route route = new Route();

@@ -32,51 +32,51 @@ public class Level_020 extends Level {
 	}
 
 	@Override
-	public void createLevelItems(boolean restart) 
+	public void createLevelItems(boolean keepDrawings) 
 	{
-		super.createLevelItems(restart);
+		super.createLevelItems(keepDrawings);
 		
-		initializeLevel(restart);
+		initializeLevel(keepDrawings);
 	}
 
 	@Override
-	protected void initializeLevel(boolean restart) 
+	protected void initializeLevel(boolean keepDrawings) 
 	{
 		float topOffset = -80;
 		float x = 100;
 		
-		PolygonFactory.addRockTallInverse(x, topOffset, restart);
+		PolygonFactory.addRockTallInverse(x, topOffset, keepDrawings);
 		
 		x = 380;
 		
-		PolygonFactory.addRockTallInverse(x, topOffset, restart);
+		PolygonFactory.addRockTallInverse(x, topOffset, keepDrawings);
 		
 		x = 150;
 		float y = 40;
 		
-		PolygonFactory.addRockWide(x, y, restart);
+		PolygonFactory.addRockWide(x, y, keepDrawings);
 		
 		x = 280;
 		
-		PolygonFactory.addRockWide(x, y, restart);
+		PolygonFactory.addRockWide(x, y, keepDrawings);
 		
 		y = 140;
 		x = 150;
 		
-		PolygonFactory.addRockWide(x, y, restart);
+		PolygonFactory.addRockWide(x, y, keepDrawings);
 		
 		x = 280;
 		
-		PolygonFactory.addRockWide(x, y, restart);
+		PolygonFactory.addRockWide(x, y, keepDrawings);
 		
 		y = 220;
 		x = 150;
 		
-		PolygonFactory.addRockWide(x, y, restart);
+		PolygonFactory.addRockWide(x, y, keepDrawings);
 		
 		x = 280;
 		
-		PolygonFactory.addRockWide(x, y, restart);
+		PolygonFactory.addRockWide(x, y, keepDrawings);
 		
 		//cross hatch scissor saws
 		float start_x = 260;

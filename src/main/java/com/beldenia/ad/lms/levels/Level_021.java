@@ -5,6 +5,7 @@ import android.graphics.Canvas;
 
 import com.beldenia.ad.lms.PolygonFactory;
 import com.beldenia.ad.lms.Route;
+import com.beldenia.ad.lms.Surface;
 
 /**
  * Level 21: mirrored stairs of wide rocks under inverse tall rocks at both sides, small rocks at
@@ -32,30 +33,30 @@ public class Level_021 extends Level {
 	}
 
 	@Override
-	public void createLevelItems(boolean restart) 
+	public void createLevelItems(boolean keepDrawings) 
 	{
-		super.createLevelItems(restart);
+		super.createLevelItems(keepDrawings);
 		
-		initializeLevel(restart);
+		initializeLevel(keepDrawings);
 	}
 
 	@Override
-	protected void initializeLevel(boolean restart) 
+	protected void initializeLevel(boolean keepDrawings) 
 	{
 		float x = 60;
 		float y = -40;
 		
-		PolygonFactory.addRockTallInverse(x, y, restart);
+		PolygonFactory.addRockTallInverse(x, y, keepDrawings);
 
 		// Left steps go down in y 60, 90, 120 with x 105, 140, 185.
-		PolygonFactory.addRockWide(105, 60, restart);
-		PolygonFactory.addRockWide(140, 90, restart);
-		PolygonFactory.addRockWide(185, 120, restart);
+		PolygonFactory.addRockWide(105, 60, keepDrawings);
+		PolygonFactory.addRockWide(140, 90, keepDrawings);
+		PolygonFactory.addRockWide(185, 120, keepDrawings);
 
 		//inverse it
 		x = 480;
 		y = -40;
-		PolygonFactory.addRockTallInverse(x, y, restart);
+		PolygonFactory.addRockTallInverse(x, y, keepDrawings);
 
 		//inverse it
 		x = 390;
@@ -63,18 +64,18 @@ public class Level_021 extends Level {
 		// Builds the right steps at 390,60, 355,90 and 320,120.
 		for(int i = 0; i < 3; i++)
 		{
-			PolygonFactory.addRockWide(x, y, restart);
+			PolygonFactory.addRockWide(x, y, keepDrawings);
 			x -= 35;
 			y += 30;
 		}
 		
 		x = 430;
 		y = 200;
-		PolygonFactory.addRockSmall(x, y, restart);
+		PolygonFactory.addRockSmall(x, y, keepDrawings);
 
 		x = 0;
 		y = 200;
-		PolygonFactory.addRockSmall(x, y, restart);
+		PolygonFactory.addRockSmall(x, y, keepDrawings);
 		
 		Route gap_saw_route = new Route();
 		// The scissor starts at the first stop, 100,180; the route runs right along y 180, up x
@@ -110,15 +111,15 @@ public class Level_021 extends Level {
 	}
 
 	@Override
-	public void draw(android.graphics.Canvas canvas, int state) 
+	public void draw(Canvas canvas, int gameState) 
 	{
-		// Later calls paint over earlier ones; hero and exit are drawn only when state is 0.
+		// Later calls paint over earlier ones; hero and exit are drawn only while the game runs.
 		beforeDraw(canvas);
 		
 		drawPlatforms(canvas);
 		drawPolygons(canvas);
 		
-		if(state == 0)
+		if(gameState == Surface.GAME_STATE_RUNNING)
 		{
 			mExit.draw(canvas);
 			mHero.draw(canvas);

@@ -36,15 +36,15 @@ public class Level_022 extends Level {
 	}
 
 	@Override
-	public void createLevelItems(boolean restart) 
+	public void createLevelItems(boolean keepDrawings) 
 	{
-		super.createLevelItems(restart);
+		super.createLevelItems(keepDrawings);
 		
-		initializeLevel(restart);
+		initializeLevel(keepDrawings);
 	}
 
 	@Override
-	protected void initializeLevel(boolean restart) 
+	protected void initializeLevel(boolean keepDrawings) 
 	{
 		float top = 60;
 		// The mud block spans x -10 to 200 and y 60 to 300.
@@ -85,7 +85,7 @@ public class Level_022 extends Level {
 		Surface.getPathsPlayer().add(water_platform);
 
 		mExit.setPosition(250, 225);
-		PolygonFactory.addRockSmall(220, 240, restart);
+		PolygonFactory.addRockSmall(220, 240, keepDrawings);
 		
 		//add two saws
 		float gap_x = 200;

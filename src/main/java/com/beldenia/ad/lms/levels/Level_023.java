@@ -5,6 +5,7 @@ import android.graphics.Canvas;
 
 import com.beldenia.ad.lms.PolygonFactory;
 import com.beldenia.ad.lms.Route;
+import com.beldenia.ad.lms.Surface;
 
 /**
  * Level 23: two inverse tall rocks, two wide rocks and two scissor saws circling a large rectangle
@@ -32,36 +33,36 @@ public class Level_023 extends Level {
 	}
 
 	@Override
-	public void createLevelItems(boolean restart) 
+	public void createLevelItems(boolean keepDrawings) 
 	{
-		super.createLevelItems(restart);
+		super.createLevelItems(keepDrawings);
 		
-		initializeLevel(restart);
+		initializeLevel(keepDrawings);
 	}
 
 	@Override
-	protected void initializeLevel(boolean restart) 
+	protected void initializeLevel(boolean keepDrawings) 
 	{
 		// Inverse tall rocks go at x 150 and 300.
 		float gap = 150;
 		float topOffset = -5;
 		float x = 150;
 		
-		PolygonFactory.addRockTallInverse(x, topOffset, restart);
+		PolygonFactory.addRockTallInverse(x, topOffset, keepDrawings);
 		
 		x += gap;
 		
-		PolygonFactory.addRockTallInverse(x, topOffset, restart);
+		PolygonFactory.addRockTallInverse(x, topOffset, keepDrawings);
 		
 		float y = 90;
 		
 		x = 55;
 		
-		PolygonFactory.addRockWide(x, y, restart);
+		PolygonFactory.addRockWide(x, y, keepDrawings);
 		
 		x = 350;
 		
-		PolygonFactory.addRockWide(x, y, restart);
+		PolygonFactory.addRockWide(x, y, keepDrawings);
 		
 		//horiz scissor
 		float start_y = 220;
@@ -105,14 +106,14 @@ public class Level_023 extends Level {
 	}
 
 	@Override
-	public void draw(android.graphics.Canvas canvas, int state) 
+	public void draw(Canvas canvas, int gameState) 
 	{
 		beforeDraw(canvas);
 		
 		drawPlatforms(canvas);
 		drawPolygons(canvas);
 		
-		if(state == 0)
+		if(gameState == Surface.GAME_STATE_RUNNING)
 		{
 			mExit.draw(canvas);
 			mHero.draw(canvas);

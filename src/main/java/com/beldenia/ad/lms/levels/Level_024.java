@@ -32,32 +32,32 @@ public class Level_024 extends Level {
 	}
 
 	@Override
-	public void createLevelItems(boolean restart) 
+	public void createLevelItems(boolean keepDrawings) 
 	{
-		super.createLevelItems(restart);
+		super.createLevelItems(keepDrawings);
 		
-		initializeLevel(restart);
+		initializeLevel(keepDrawings);
 	}
 
 	@Override
-	protected void initializeLevel(boolean restart) 
+	protected void initializeLevel(boolean keepDrawings) 
 	{
 		float x = 0;
 		float y = 150;
-		PolygonFactory.addRockSmall(x, y, restart);
+		PolygonFactory.addRockSmall(x, y, keepDrawings);
 
 		x = 460;
-		PolygonFactory.addRockSmall(x, y, restart);
+		PolygonFactory.addRockSmall(x, y, keepDrawings);
 		
 		x = 190;
 		float s = 130;
 				
 		// Each pair is s, 130, apart: x 190 and 320.
-		PolygonFactory.addRockTallInverse(x, -100, restart);
-		PolygonFactory.addRockTallInverse(x + s, -100, restart);
+		PolygonFactory.addRockTallInverse(x, -100, keepDrawings);
+		PolygonFactory.addRockTallInverse(x + s, -100, keepDrawings);
 		
-		PolygonFactory.addRockTall(x, 160, restart);
-		PolygonFactory.addRockTall(x + s, 160, restart);
+		PolygonFactory.addRockTall(x, 160, keepDrawings);
+		PolygonFactory.addRockTall(x + s, 160, keepDrawings);
 		
 		float offset = 90;
 		float start_x = offset;

@@ -5,6 +5,7 @@ import android.graphics.Canvas;
 
 import com.beldenia.ad.lms.PolygonFactory;
 import com.beldenia.ad.lms.Route;
+import com.beldenia.ad.lms.Surface;
 
 public class Level_027 extends Level {
 	private static final int LEVEL_INDEX = 27;
@@ -85,7 +86,7 @@ public class Level_027 extends Level {
 		super.drawPolygons(canvas);
 		// For any other gameState the exit and hero are skipped, while rocks, spinners and key are
 		// still drawn.
-		if (gameState == 0) {
+		if (gameState == Surface.GAME_STATE_RUNNING) {
 			mExit.draw(canvas);
 			mHero.draw(canvas);	
 		}

@@ -5,6 +5,7 @@ import android.graphics.Canvas;
 
 import com.beldenia.ad.lms.PolygonFactory;
 import com.beldenia.ad.lms.Route;
+import com.beldenia.ad.lms.Surface;
 import com.beldenia.ad.lms.units.Stone;
 
 public class Level_031 extends Level {
@@ -85,7 +86,7 @@ public class Level_031 extends Level {
 		beforeDraw(canvas);
 		super.drawPlatforms(canvas);
 		super.drawPolygons(canvas);
-		if (gameState == 0) {
+		if (gameState == Surface.GAME_STATE_RUNNING) {
 			mExit.draw(canvas);
 			mHero.draw(canvas);	
 		}

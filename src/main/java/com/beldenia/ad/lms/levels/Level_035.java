@@ -5,6 +5,7 @@ import android.graphics.Canvas;
 
 import com.beldenia.ad.lms.PolygonFactory;
 import com.beldenia.ad.lms.Route;
+import com.beldenia.ad.lms.Surface;
 import com.beldenia.ad.lms.units.Saw;
 
 public class Level_035 extends Level
@@ -24,24 +25,24 @@ public class Level_035 extends Level
 	}
 	
 	@Override
-	public void createLevelItems(boolean simpleLevel)
+	public void createLevelItems(boolean keepDrawings)
 	{
-		super.createLevelItems(simpleLevel);
-		initializeLevel(simpleLevel);
+		super.createLevelItems(keepDrawings);
+		initializeLevel(keepDrawings);
 	}
 	
 	@Override
-	protected void initializeLevel(boolean simpleLevel)
+	protected void initializeLevel(boolean keepDrawings)
 	{
 		// The seven small rocks sit 70 apart in x. The first three step up and the middle three
 		// hold y 80.
-		PolygonFactory.addRockSmall(0, 220, simpleLevel);
-		PolygonFactory.addRockSmall(70, 180, simpleLevel);
-		PolygonFactory.addRockSmall(140, 130, simpleLevel);
-		PolygonFactory.addRockSmall(210, 80, simpleLevel);
-		PolygonFactory.addRockSmall(280, 80, simpleLevel);
-		PolygonFactory.addRockSmall(350, 80, simpleLevel);
-		PolygonFactory.addRockSmall(420, 105, simpleLevel);
+		PolygonFactory.addRockSmall(0, 220, keepDrawings);
+		PolygonFactory.addRockSmall(70, 180, keepDrawings);
+		PolygonFactory.addRockSmall(140, 130, keepDrawings);
+		PolygonFactory.addRockSmall(210, 80, keepDrawings);
+		PolygonFactory.addRockSmall(280, 80, keepDrawings);
+		PolygonFactory.addRockSmall(350, 80, keepDrawings);
+		PolygonFactory.addRockSmall(420, 105, keepDrawings);
 
 		mExit.setPosition(460, 90);
 		mHero.setPosition(30, 200);
@@ -81,17 +82,17 @@ public class Level_035 extends Level
 	
 	/**
 	 * Draw order sets the layering. Spinners are drawn over the hero and exit, and the key is
-	 * drawn above both. Exit and hero appear only when newGameStatus is 0.
+	 * drawn above both. Exit and hero appear only while the game runs.
 	 */
 	@Override
-	public void draw(Canvas canvas, int newGameStatus) 
+	public void draw(Canvas canvas, int gameState) 
 	{
 		beforeDraw(canvas);
 
 		drawPlatforms(canvas);
 		drawPolygons(canvas);
 		
-		if (newGameStatus == 0)
+		if (gameState == Surface.GAME_STATE_RUNNING)
 		{
 			mExit.draw(canvas);
 			mHero.draw(canvas);

@@ -26,24 +26,24 @@ public class Level_036 extends Level
 	}
 	
 	@Override
-	public void createLevelItems(boolean simpleLevel)
+	public void createLevelItems(boolean keepDrawings)
 	{
-		super.createLevelItems(simpleLevel);
-		initializeLevel(simpleLevel);
+		super.createLevelItems(keepDrawings);
+		initializeLevel(keepDrawings);
 	}
 	
 	@Override
-	protected void initializeLevel(boolean simpleLevel)
+	protected void initializeLevel(boolean keepDrawings)
 	{
 		// Five wide rocks along y 50 form the top corridor the hero starts in.
-		PolygonFactory.addRockWide(0, 50, simpleLevel);
-		PolygonFactory.addRockWide(65, 50, simpleLevel);
-		PolygonFactory.addRockWide(160, 50, simpleLevel);
-		PolygonFactory.addRockWide(255, 50, simpleLevel);
-		PolygonFactory.addRockWide(350, 50, simpleLevel);
+		PolygonFactory.addRockWide(0, 50, keepDrawings);
+		PolygonFactory.addRockWide(65, 50, keepDrawings);
+		PolygonFactory.addRockWide(160, 50, keepDrawings);
+		PolygonFactory.addRockWide(255, 50, keepDrawings);
+		PolygonFactory.addRockWide(350, 50, keepDrawings);
 
-		PolygonFactory.addRockBig(420, 150, simpleLevel);
-		PolygonFactory.addRockBig(-40, 200, simpleLevel);
+		PolygonFactory.addRockBig(420, 150, keepDrawings);
+		PolygonFactory.addRockBig(-40, 200, keepDrawings);
 		
         {
 			// Both scissors run along y 30 over routes 710 long. They start 310 apart, so they

@@ -28,26 +28,26 @@ public class Level_037 extends Level
 	}
 	
 	@Override
-	public void createLevelItems(boolean simpleLevel)
+	public void createLevelItems(boolean keepDrawings)
 	{
-		super.createLevelItems(simpleLevel);
-		initializeLevel(simpleLevel);
+		super.createLevelItems(keepDrawings);
+		initializeLevel(keepDrawings);
 	}
 	
 	@Override
-	protected void initializeLevel(boolean simpleLevel)
+	protected void initializeLevel(boolean keepDrawings)
 	{
-		PolygonFactory.addRockTall(150, 100, simpleLevel);
-		PolygonFactory.addRockTall(420, 100, simpleLevel);
+		PolygonFactory.addRockTall(150, 100, keepDrawings);
+		PolygonFactory.addRockTall(420, 100, keepDrawings);
 		
-		PolygonFactory.addRockWide(197, 120, simpleLevel);
-		PolygonFactory.addRockWide(327, 120, simpleLevel);
+		PolygonFactory.addRockWide(197, 120, keepDrawings);
+		PolygonFactory.addRockWide(327, 120, keepDrawings);
 		
-		PolygonFactory.addRockBig(-20, 50, simpleLevel);
+		PolygonFactory.addRockBig(-20, 50, keepDrawings);
 		
 		// The fixed, non-erasable path is added only in the full level. It spans x 400 to 420,
 		// centred under the exit at x 410.
-		if (!simpleLevel)
+		if (!keepDrawings)
 		{
 			Path aPath = new Path(400, 205, 420, 205);
 			aPath.setErasable(false);

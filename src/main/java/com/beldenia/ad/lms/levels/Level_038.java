@@ -29,14 +29,14 @@ public class Level_038 extends Level
 	}
 	
 	@Override
-	public void createLevelItems(boolean simpleLevel)
+	public void createLevelItems(boolean keepDrawings)
 	{
-		super.createLevelItems(simpleLevel);
-		initializeLevel(simpleLevel);
+		super.createLevelItems(keepDrawings);
+		initializeLevel(keepDrawings);
 	}
 	
 	@Override
-	protected void initializeLevel(boolean simpleLevel)
+	protected void initializeLevel(boolean keepDrawings)
 	{
 		// A hand-built 50 by 50 square from (235, 230) to (285, 280). It is added directly rather
 		// than through PolygonFactory.
@@ -48,13 +48,13 @@ public class Level_038 extends Level
 		getPolygons().add(p);	
 		
 		// The three triangles share x 200 and are stacked 65 apart in y.
-		PolygonFactory.addTriangle(200, 100, 120, 70, simpleLevel);
-		PolygonFactory.addTriangle(200, 165, 120, 68, simpleLevel);
-		PolygonFactory.addTriangle(200, 230, 120, 68, simpleLevel);		
+		PolygonFactory.addTriangle(200, 100, 120, 70, keepDrawings);
+		PolygonFactory.addTriangle(200, 165, 120, 68, keepDrawings);
+		PolygonFactory.addTriangle(200, 230, 120, 68, keepDrawings);		
 		
 		// These two fixed paths are only added in the full level. In the simple level the player
 		// gets none.
-		if (!simpleLevel)
+		if (!keepDrawings)
 		{
 			Path aPath3 = new Path(410, 200, 500, 200);
 			aPath3.setErasable(false);

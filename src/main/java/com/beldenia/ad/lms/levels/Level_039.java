@@ -25,21 +25,21 @@ public class Level_039 extends Level
 	}
 	
 	@Override
-	public void createLevelItems(boolean simpleLevel)
+	public void createLevelItems(boolean keepDrawings)
 	{
-		super.createLevelItems(simpleLevel);
-		initializeLevel(simpleLevel);
+		super.createLevelItems(keepDrawings);
+		initializeLevel(keepDrawings);
 	}
 	
 	@Override
-	protected void initializeLevel(boolean simpleLevel)
+	protected void initializeLevel(boolean keepDrawings)
 	{
 		// The inverse and upright tall rocks share x 250 and form a gap the saw crosses.
-		PolygonFactory.addRockTallInverse(250, -60, simpleLevel);
-		PolygonFactory.addRockTall(250, 200, simpleLevel);
+		PolygonFactory.addRockTallInverse(250, -60, keepDrawings);
+		PolygonFactory.addRockTall(250, 200, keepDrawings);
 		
-		PolygonFactory.addRockSmall(35, 177, simpleLevel);
-		PolygonFactory.addRockSmall(410, 180, simpleLevel);
+		PolygonFactory.addRockSmall(35, 177, keepDrawings);
+		PolygonFactory.addRockSmall(410, 180, keepDrawings);
 		
         {
 			// The saw sweeps x 90 to 390 along y 165, a span of 300, between the two small rocks.

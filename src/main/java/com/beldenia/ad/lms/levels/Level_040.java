@@ -25,18 +25,18 @@ public class Level_040 extends Level
 	}
 	
 	@Override
-	public void createLevelItems(boolean simpleLevel)
+	public void createLevelItems(boolean keepDrawings)
 	{
-		super.createLevelItems(simpleLevel);
-		initializeLevel(simpleLevel);
+		super.createLevelItems(keepDrawings);
+		initializeLevel(keepDrawings);
 	}
 	
 	@Override
-	protected void initializeLevel(boolean simpleLevel)
+	protected void initializeLevel(boolean keepDrawings)
 	{
-		PolygonFactory.addRockWide(-10, 90, simpleLevel);
-		PolygonFactory.addRockTallInverse(190, -45, simpleLevel);
-		PolygonFactory.addRockBig(270, 180, simpleLevel);
+		PolygonFactory.addRockWide(-10, 90, keepDrawings);
+		PolygonFactory.addRockTallInverse(190, -45, keepDrawings);
+		PolygonFactory.addRockBig(270, 180, keepDrawings);
 		
         {
 			Route aRoute = new Route();

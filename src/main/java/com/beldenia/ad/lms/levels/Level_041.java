@@ -25,18 +25,18 @@ public class Level_041 extends Level
 	}
 	
 	@Override
-	public void createLevelItems(boolean simpleLevel)
+	public void createLevelItems(boolean keepDrawings)
 	{
-		super.createLevelItems(simpleLevel);
-		initializeLevel(simpleLevel);
+		super.createLevelItems(keepDrawings);
+		initializeLevel(keepDrawings);
 	}
 	
 	@Override
-	protected void initializeLevel(boolean simpleLevel)
+	protected void initializeLevel(boolean keepDrawings)
 	{
-		PolygonFactory.addRockBig(400, 135, simpleLevel);
-		PolygonFactory.addRockSmall(70, 70, simpleLevel);
-		PolygonFactory.addRockSmall(220, 190, simpleLevel);
+		PolygonFactory.addRockBig(400, 135, keepDrawings);
+		PolygonFactory.addRockSmall(70, 70, keepDrawings);
+		PolygonFactory.addRockSmall(220, 190, keepDrawings);
 		
         {
 			// All three saws start at (200, 120). Each moves 200 away from it: left to x 0, right

@@ -25,22 +25,22 @@ public class Level_042 extends Level
 	}
 	
 	@Override
-	public void createLevelItems(boolean simpleLevel)
+	public void createLevelItems(boolean keepDrawings)
 	{
-		super.createLevelItems(simpleLevel);
-		initializeLevel(simpleLevel);
+		super.createLevelItems(keepDrawings);
+		initializeLevel(keepDrawings);
 	}
 	
 	@Override
-	protected void initializeLevel(boolean simpleLevel)
+	protected void initializeLevel(boolean keepDrawings)
 	{
-		PolygonFactory.addRockBig(200, 60, simpleLevel);
-		PolygonFactory.addRockBig(200, 190, simpleLevel);
-		PolygonFactory.addRockSmall(400, 120, simpleLevel);
+		PolygonFactory.addRockBig(200, 60, keepDrawings);
+		PolygonFactory.addRockBig(200, 190, keepDrawings);
+		PolygonFactory.addRockSmall(400, 120, keepDrawings);
 		
 		// The inverse and upright tall rocks share x 130 and leave a gap between y -50 and 150.
-		PolygonFactory.addRockTallInverse(130, -50, simpleLevel);
-		PolygonFactory.addRockTall(130, 150, simpleLevel);
+		PolygonFactory.addRockTallInverse(130, -50, keepDrawings);
+		PolygonFactory.addRockTall(130, 150, keepDrawings);
 		
         {
 			// Each scissor travels 125 down. The lower one begins at y 150, 25 below where the

@@ -27,20 +27,20 @@ public class Level_043 extends Level
 	}
 	
 	@Override
-	public void createLevelItems(boolean simpleLevel)
+	public void createLevelItems(boolean keepDrawings)
 	{
-		super.createLevelItems(simpleLevel);
-		initializeLevel(simpleLevel);
+		super.createLevelItems(keepDrawings);
+		initializeLevel(keepDrawings);
 	}
 	
 	@Override
-	protected void initializeLevel(boolean simpleLevel)
+	protected void initializeLevel(boolean keepDrawings)
 	{		
-		PolygonFactory.addRockWide(0, 60, simpleLevel);
-		PolygonFactory.addRockTallInverse(370, -50, simpleLevel);
+		PolygonFactory.addRockWide(0, 60, keepDrawings);
+		PolygonFactory.addRockTallInverse(370, -50, keepDrawings);
 
-		PolygonFactory.addRockTall(250, 100, simpleLevel);
-		PolygonFactory.addRockTallInverse(130, -50, simpleLevel);
+		PolygonFactory.addRockTall(250, 100, keepDrawings);
+		PolygonFactory.addRockTallInverse(130, -50, keepDrawings);
 		
 		mExit.setPosition(450, 40);
 		mHero.setPosition(70, 50);
@@ -73,7 +73,7 @@ public class Level_043 extends Level
 
 		// Only the full level gets this fixed path at y 60, spanning x 400 to 489 under the exit
 		// at (450, 40).
-		if (!simpleLevel)
+		if (!keepDrawings)
 		{
 			Path aPath = new Path(400, 60, 489, 60);
 			aPath.setErasable(false);
@@ -97,14 +97,14 @@ public class Level_043 extends Level
 	 * Same layering as the base levels: spinners above hero and exit, key on top.
 	 */
 	@Override
-	public void draw(Canvas canvas, int newGameStatus) 
+	public void draw(Canvas canvas, int gameState) 
 	{
 		beforeDraw(canvas);
 
 		drawPlatforms(canvas);
 		drawPolygons(canvas);
 		
-		if (newGameStatus == 0)
+		if (gameState == Surface.GAME_STATE_RUNNING)
 		{
 			mExit.draw(canvas);
 			mHero.draw(canvas);

@@ -27,22 +27,22 @@ public class Level_044 extends Level
 	}
 	
 	@Override
-	public void createLevelItems(boolean simpleLevel)
+	public void createLevelItems(boolean keepDrawings)
 	{
-		super.createLevelItems(simpleLevel);
-		initializeLevel(simpleLevel);
+		super.createLevelItems(keepDrawings);
+		initializeLevel(keepDrawings);
 	}
 	
 	@Override
-	protected void initializeLevel(boolean simpleLevel)
+	protected void initializeLevel(boolean keepDrawings)
 	{
-		PolygonFactory.addRockTallInverse(350, -90, simpleLevel);
-		PolygonFactory.addRockBig(240, 100, simpleLevel);
-		PolygonFactory.addRockWide(150, 90, simpleLevel);
-		PolygonFactory.addRockWide(150, 50, simpleLevel);
-		PolygonFactory.addRockWide(150, 10, simpleLevel);
+		PolygonFactory.addRockTallInverse(350, -90, keepDrawings);
+		PolygonFactory.addRockBig(240, 100, keepDrawings);
+		PolygonFactory.addRockWide(150, 90, keepDrawings);
+		PolygonFactory.addRockWide(150, 50, keepDrawings);
+		PolygonFactory.addRockWide(150, 10, keepDrawings);
 
-		PolygonFactory.addRockSmall(260, 230, simpleLevel);
+		PolygonFactory.addRockSmall(260, 230, keepDrawings);
 		
 		// The invisible rectangle spans x 150 to 240 and y 20 to 120. It lines up with the stacked
 		// wide rocks at x 150, y 10, 50 and 90. It is not drawn but still sits in getPolygons().

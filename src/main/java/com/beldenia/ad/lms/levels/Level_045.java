@@ -24,18 +24,18 @@ public class Level_045 extends Level {
   }
 
   @Override
-  public void createLevelItems (boolean bGetDrawings) {
-    super.createLevelItems(bGetDrawings);
+  public void createLevelItems (boolean keepDrawings) {
+    super.createLevelItems(keepDrawings);
     // The base setup runs first; this level's rocks, saws, hero, exit and key are placed only
     // after it returns.
-    initializeLevel(bGetDrawings);
+    initializeLevel(keepDrawings);
   }
 
   @Override
-  protected void initializeLevel (boolean bGetDrawings) {
+  protected void initializeLevel (boolean keepDrawings) {
 
-    PolygonFactory.addRockBig(20, 120, bGetDrawings);
-    PolygonFactory.addRockBig(420, 150, bGetDrawings);
+    PolygonFactory.addRockBig(20, 120, keepDrawings);
+    PolygonFactory.addRockBig(420, 150, keepDrawings);
 
     // All four saws start together at (250, 120), the first stop of every route. Only the second
     // stop differs, one toward each corner: (400, 20), (100, 20), (100, 220) and (400, 220).

@@ -27,24 +27,24 @@ public class Level_046 extends Level {
   }
 
   @Override
-  public void createLevelItems (boolean bGetDrawings) {
-    super.createLevelItems(bGetDrawings);
-    initializeLevel(bGetDrawings);
+  public void createLevelItems (boolean keepDrawings) {
+    super.createLevelItems(keepDrawings);
+    initializeLevel(keepDrawings);
   }
 
   @Override
-  protected void initializeLevel (boolean bGetDrawings) {
+  protected void initializeLevel (boolean keepDrawings) {
 
-    PolygonFactory.addRockWide(135, 110, bGetDrawings);  // left toprock
-    PolygonFactory.addRockWide(90, 140, bGetDrawings);   // left middlerock
-    PolygonFactory.addRockWide(55, 170, bGetDrawings);   // left bottomrock
-    PolygonFactory.addRockWide(275, 110, bGetDrawings);  // right toprock
-    PolygonFactory.addRockWide(310, 140, bGetDrawings);  // right middlerock
-    PolygonFactory.addRockWide(345, 170, bGetDrawings);  // right bottomrock
-    PolygonFactory.addRockSmall(220, 85, bGetDrawings);  // toptop rock
+    PolygonFactory.addRockWide(135, 110, keepDrawings);  // left toprock
+    PolygonFactory.addRockWide(90, 140, keepDrawings);   // left middlerock
+    PolygonFactory.addRockWide(55, 170, keepDrawings);   // left bottomrock
+    PolygonFactory.addRockWide(275, 110, keepDrawings);  // right toprock
+    PolygonFactory.addRockWide(310, 140, keepDrawings);  // right middlerock
+    PolygonFactory.addRockWide(345, 170, keepDrawings);  // right bottomrock
+    PolygonFactory.addRockSmall(220, 85, keepDrawings);  // toptop rock
 
-    // The path is only added when bGetDrawings is false; the rocks above take the flag themselves.
-    if (!bGetDrawings) {
+    // The path is only added when keepDrawings is false; the rocks above take the flag themselves.
+    if (!keepDrawings) {
       // fixed, visible path below the exit
       Path pStopHm = new Path(230, 210, 280, 210);
       // It spans x 230 to 280 at y 210, which is 20 below the exit at (260, 190).

@@ -24,23 +24,23 @@ public class Level_047 extends Level {
   }
 
   @Override
-  public void createLevelItems (boolean bGetDrawings) {
-    super.createLevelItems(bGetDrawings);
-    initializeLevel(bGetDrawings);
+  public void createLevelItems (boolean keepDrawings) {
+    super.createLevelItems(keepDrawings);
+    initializeLevel(keepDrawings);
   }
 
   @Override
-  protected void initializeLevel (boolean bGetDrawings) {
+  protected void initializeLevel (boolean keepDrawings) {
 
     // Negative y places these rocks' anchors above y 0. They pair with the tall rocks below at the
     // same x values, 175 and 275.
-    PolygonFactory.addRockTallInverse(175, -100, bGetDrawings);
-    PolygonFactory.addRockTallInverse(275, -100, bGetDrawings);
+    PolygonFactory.addRockTallInverse(175, -100, keepDrawings);
+    PolygonFactory.addRockTallInverse(275, -100, keepDrawings);
 
-    PolygonFactory.addRockTall(175, 135, bGetDrawings);
-    PolygonFactory.addRockTall(275, 135, bGetDrawings);
-    PolygonFactory.addRockBig(-20, 190, bGetDrawings);
-    PolygonFactory.addRockWide(325, 135, bGetDrawings);
+    PolygonFactory.addRockTall(175, 135, keepDrawings);
+    PolygonFactory.addRockTall(275, 135, keepDrawings);
+    PolygonFactory.addRockBig(-20, 190, keepDrawings);
+    PolygonFactory.addRockWide(325, 135, keepDrawings);
 
     Route rUpDown = new Route();
     rUpDown.addStop(250, 0);

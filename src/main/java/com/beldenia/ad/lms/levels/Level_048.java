@@ -25,25 +25,25 @@ public class Level_048 extends Level {
   }
 
   @Override
-  public void createLevelItems (boolean bGetDrawings) {
-    super.createLevelItems(bGetDrawings);
-    initializeLevel(bGetDrawings);
+  public void createLevelItems (boolean keepDrawings) {
+    super.createLevelItems(keepDrawings);
+    initializeLevel(keepDrawings);
   }
 
   @Override
-  protected void initializeLevel (boolean bGetDrawings) {
+  protected void initializeLevel (boolean keepDrawings) {
 
-    PolygonFactory.addRockSmall(0, 150, bGetDrawings);
-    PolygonFactory.addRockSmall(430, 150, bGetDrawings);
+    PolygonFactory.addRockSmall(0, 150, keepDrawings);
+    PolygonFactory.addRockSmall(430, 150, keepDrawings);
 
     // Each hanging rock sits 10 right of the tall rock below it: 100 over 90, 230 over 220 and 360
     // over 350.
-    PolygonFactory.addRockTallInverse(100, -100, bGetDrawings);
-    PolygonFactory.addRockTallInverse(230, -100, bGetDrawings);
-    PolygonFactory.addRockTallInverse(360, -100, bGetDrawings);
-    PolygonFactory.addRockTall(90, 160, bGetDrawings);
-    PolygonFactory.addRockTall(220, 160, bGetDrawings);
-    PolygonFactory.addRockTall(350, 160, bGetDrawings);
+    PolygonFactory.addRockTallInverse(100, -100, keepDrawings);
+    PolygonFactory.addRockTallInverse(230, -100, keepDrawings);
+    PolygonFactory.addRockTallInverse(360, -100, keepDrawings);
+    PolygonFactory.addRockTall(90, 160, keepDrawings);
+    PolygonFactory.addRockTall(220, 160, keepDrawings);
+    PolygonFactory.addRockTall(350, 160, keepDrawings);
 
     Route rLeftRight = new Route();
     rLeftRight.addStop(90, 135);

@@ -25,17 +25,17 @@ public class Level_049 extends Level {
   }
 
   @Override
-  public void createLevelItems (boolean bGetDrawings) {
-    super.createLevelItems(bGetDrawings);
-    initializeLevel(bGetDrawings);
+  public void createLevelItems (boolean keepDrawings) {
+    super.createLevelItems(keepDrawings);
+    initializeLevel(keepDrawings);
   }
 
   @Override
-  protected void initializeLevel (boolean bGetDrawings) {
+  protected void initializeLevel (boolean keepDrawings) {
 
     // Negative x places this rock's anchor left of x 0.
-    PolygonFactory.addRockBig(-50, 50, bGetDrawings);
-    PolygonFactory.addRockBig(420, 220, bGetDrawings);
+    PolygonFactory.addRockBig(-50, 50, keepDrawings);
+    PolygonFactory.addRockBig(420, 220, keepDrawings);
 
     // Six saws run on rows 50 apart, from y 0 to y 250, each between x 50 and 410. Their start x
     // values differ (120, 50, 200, 300, 50, 250), so the rows are out of step. This first saw

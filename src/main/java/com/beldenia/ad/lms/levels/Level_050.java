@@ -5,6 +5,7 @@ import android.graphics.Canvas;
 
 import com.beldenia.ad.lms.PolygonFactory;
 import com.beldenia.ad.lms.Route;
+import com.beldenia.ad.lms.Surface;
 
 /**
  * Rows of scissor blades move from right to left between the player's
@@ -25,16 +26,16 @@ public class Level_050 extends Level {
   }
 
   @Override
-  public void createLevelItems (boolean bGetDrawings) {
-    super.createLevelItems(bGetDrawings);
-    initializeLevel(bGetDrawings);
+  public void createLevelItems (boolean keepDrawings) {
+    super.createLevelItems(keepDrawings);
+    initializeLevel(keepDrawings);
   }
 
   @Override
-  protected void initializeLevel(boolean bGetDrawings) {
+  protected void initializeLevel(boolean keepDrawings) {
 
-    PolygonFactory.addRockSmall(20, 200, bGetDrawings);
-    PolygonFactory.addRockBig(430, 100, bGetDrawings);
+    PolygonFactory.addRockSmall(20, 200, keepDrawings);
+    PolygonFactory.addRockBig(430, 100, keepDrawings);
 
     // All four scissors start at their first stop, x 410, and run to x 100. The rows are 50 apart,
     // from y 80 to y 230.
@@ -95,8 +96,8 @@ public class Level_050 extends Level {
     drawPlatforms(c);
     drawPolygons(c);
 
-    // exit and hero are only drawn in game state 0
-    if (gameState == 0) {
+    // exit and hero are only drawn while the game runs
+    if (gameState == Surface.GAME_STATE_RUNNING) {
       mExit.draw(c);
       mHero.draw(c);
     }

@@ -26,22 +26,22 @@ public class Level_051 extends Level {
   }
 
   @Override
-  public void createLevelItems (boolean bGetDrawings) {
-    super.createLevelItems(bGetDrawings);
-    initializeLevel(bGetDrawings);
+  public void createLevelItems (boolean keepDrawings) {
+    super.createLevelItems(keepDrawings);
+    initializeLevel(keepDrawings);
   }
 
   @Override
-  protected void initializeLevel(boolean bGetDrawings) {
+  protected void initializeLevel(boolean keepDrawings) {
 
-    PolygonFactory.addRockSmall(20, 50, bGetDrawings);
-    PolygonFactory.addRockSmall(430, 165, bGetDrawings);
+    PolygonFactory.addRockSmall(20, 50, keepDrawings);
+    PolygonFactory.addRockSmall(430, 165, keepDrawings);
 
-    PolygonFactory.addRockTall(100, 135, bGetDrawings);
-    PolygonFactory.addRockTall(300, 135, bGetDrawings);
+    PolygonFactory.addRockTall(100, 135, keepDrawings);
+    PolygonFactory.addRockTall(300, 135, keepDrawings);
 
     // The one hanging rock at x 200 sits midway between the tall rocks at 100 and 300.
-    PolygonFactory.addRockTallInverse(200, -100, bGetDrawings);
+    PolygonFactory.addRockTallInverse(200, -100, keepDrawings);
 
     Route rSaw = new Route();
     rSaw.addStop(30, 120);

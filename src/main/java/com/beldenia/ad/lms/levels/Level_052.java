@@ -30,13 +30,13 @@ public class Level_052 extends Level {
   }
 
   @Override
-  public void createLevelItems (boolean bGetDrawings) {
-    super.createLevelItems(bGetDrawings);
-    initializeLevel(bGetDrawings);
+  public void createLevelItems (boolean keepDrawings) {
+    super.createLevelItems(keepDrawings);
+    initializeLevel(keepDrawings);
   }
 
   @Override
-  protected void initializeLevel(boolean bGetDrawings) {
+  protected void initializeLevel(boolean keepDrawings) {
 
     // The hill is built vertex by vertex: a triangle with base (50, 250) to (450, 250) and apex
     // (250, 120). pLeft and pRight are two-vertex segments that carry the ground on to x 0 and x
@@ -57,7 +57,7 @@ public class Level_052 extends Level {
     pRight.addVertex(new Coordinate(500, 250));
     mPolygons.add(pRight);
 
-    if (!bGetDrawings) {
+    if (!keepDrawings) {
       // invisible walkable paths along the ground and the hill slopes
       Path pGnd = new Path(0, 250, 50, 250);
       pGnd.setErasable(false);

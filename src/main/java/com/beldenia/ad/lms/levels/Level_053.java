@@ -26,16 +26,16 @@ public class Level_053 extends Level {
   }
 
   @Override
-  public void createLevelItems (boolean bGetDrawings) {
-    super.createLevelItems(bGetDrawings);
-    initializeLevel(bGetDrawings);
+  public void createLevelItems (boolean keepDrawings) {
+    super.createLevelItems(keepDrawings);
+    initializeLevel(keepDrawings);
   }
 
   @Override
-  protected void initializeLevel(boolean bGetDrawings) {
+  protected void initializeLevel(boolean keepDrawings) {
 
-    PolygonFactory.addRockWide(-10, 200, bGetDrawings);
-    PolygonFactory.addRockWide(430, 90, bGetDrawings);
+    PolygonFactory.addRockWide(-10, 200, keepDrawings);
+    PolygonFactory.addRockWide(430, 90, keepDrawings);
 
     // The hero and exit sit at lower y values than their rocks at (-10, 200) and (430, 90).
     mHero.setPosition(30, 150);

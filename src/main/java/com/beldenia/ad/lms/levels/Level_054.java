@@ -25,18 +25,18 @@ public class Level_054 extends Level {
     }
 
     @Override
-    public void createLevelItems(boolean newLevel) {
+    public void createLevelItems(boolean keepDrawings) {
         // The base setup runs first, so this level's items are placed after it.
-        super.createLevelItems(newLevel);
+        super.createLevelItems(keepDrawings);
 
-        initializeLevel(newLevel);
+        initializeLevel(keepDrawings);
     }
 
     //======================================================================================
     @Override
-    protected void initializeLevel(boolean newLevel) {
-        PolygonFactory.addRockBig(420, 100, newLevel);
-        PolygonFactory.addRockTall(250, 210, newLevel);
+    protected void initializeLevel(boolean keepDrawings) {
+        PolygonFactory.addRockBig(420, 100, keepDrawings);
+        PolygonFactory.addRockTall(250, 210, keepDrawings);
 
         mHero.setPosition(430, 95);
         mExit.setPosition(470, 85);

@@ -21,18 +21,18 @@ public class Level_055 extends Level {
     }
 
     @Override
-    public void createLevelItems(boolean newLevel) {
-        super.createLevelItems(newLevel);
+    public void createLevelItems(boolean keepDrawings) {
+        super.createLevelItems(keepDrawings);
 
-        initializeLevel(newLevel);
+        initializeLevel(keepDrawings);
     }
 
     //======================================================================================
     @Override
-    protected void initializeLevel(boolean newLevel) {
+    protected void initializeLevel(boolean keepDrawings) {
         // Wide rocks sit beside the hero's start at (20, 40) and beside the exit at (450, 175).
-        PolygonFactory.addRockWide(-10, 50, newLevel);
-        PolygonFactory.addRockWide(420, 190, newLevel);
+        PolygonFactory.addRockWide(-10, 50, keepDrawings);
+        PolygonFactory.addRockWide(420, 190, keepDrawings);
 
         mHero.setPosition(20, 40);
         mExit.setPosition(450, 175);

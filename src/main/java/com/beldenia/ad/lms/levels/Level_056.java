@@ -20,41 +20,41 @@ public class Level_056 extends Level {
     }
 
     @Override
-    public void createLevelItems(boolean newLevel) {
-        super.createLevelItems(newLevel);
+    public void createLevelItems(boolean keepDrawings) {
+        super.createLevelItems(keepDrawings);
 
-        initializeLevel(newLevel);
+        initializeLevel(keepDrawings);
     }
 
     //======================================================================================
     @Override
-    protected void initializeLevel(boolean newLevel) {
+    protected void initializeLevel(boolean keepDrawings) {
         // A 5 by 4 grid of small rocks has columns at x 0, 110, 210, 310 and 410 and rows 100
         // apart from y 30 to 330.
-        PolygonFactory.addRockSmall(0, 30, newLevel);
-        PolygonFactory.addRockSmall(0, 130, newLevel);
-        PolygonFactory.addRockSmall(0, 230, newLevel);
-        PolygonFactory.addRockSmall(0, 330, newLevel);
+        PolygonFactory.addRockSmall(0, 30, keepDrawings);
+        PolygonFactory.addRockSmall(0, 130, keepDrawings);
+        PolygonFactory.addRockSmall(0, 230, keepDrawings);
+        PolygonFactory.addRockSmall(0, 330, keepDrawings);
 
-        PolygonFactory.addRockSmall(110, 30, newLevel);
-        PolygonFactory.addRockSmall(110, 130, newLevel);
-        PolygonFactory.addRockSmall(110, 230, newLevel);
-        PolygonFactory.addRockSmall(110, 330, newLevel);
+        PolygonFactory.addRockSmall(110, 30, keepDrawings);
+        PolygonFactory.addRockSmall(110, 130, keepDrawings);
+        PolygonFactory.addRockSmall(110, 230, keepDrawings);
+        PolygonFactory.addRockSmall(110, 330, keepDrawings);
 
-        PolygonFactory.addRockSmall(210, 30, newLevel);
-        PolygonFactory.addRockSmall(210, 130, newLevel);
-        PolygonFactory.addRockSmall(210, 230, newLevel);
-        PolygonFactory.addRockSmall(210, 330, newLevel);
+        PolygonFactory.addRockSmall(210, 30, keepDrawings);
+        PolygonFactory.addRockSmall(210, 130, keepDrawings);
+        PolygonFactory.addRockSmall(210, 230, keepDrawings);
+        PolygonFactory.addRockSmall(210, 330, keepDrawings);
 
-        PolygonFactory.addRockSmall(310, 30, newLevel);
-        PolygonFactory.addRockSmall(310, 130, newLevel);
-        PolygonFactory.addRockSmall(310, 230, newLevel);
-        PolygonFactory.addRockSmall(310, 330, newLevel);
+        PolygonFactory.addRockSmall(310, 30, keepDrawings);
+        PolygonFactory.addRockSmall(310, 130, keepDrawings);
+        PolygonFactory.addRockSmall(310, 230, keepDrawings);
+        PolygonFactory.addRockSmall(310, 330, keepDrawings);
 
-        PolygonFactory.addRockSmall(410, 30, newLevel);
-        PolygonFactory.addRockSmall(410, 130, newLevel);
-        PolygonFactory.addRockSmall(410, 230, newLevel);
-        PolygonFactory.addRockSmall(410, 330, newLevel);
+        PolygonFactory.addRockSmall(410, 30, keepDrawings);
+        PolygonFactory.addRockSmall(410, 130, keepDrawings);
+        PolygonFactory.addRockSmall(410, 230, keepDrawings);
+        PolygonFactory.addRockSmall(410, 330, keepDrawings);
 
         mHero.setPosition(20, 140);
         mExit.setPosition(420, 215);

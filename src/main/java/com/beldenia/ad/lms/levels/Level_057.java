@@ -20,34 +20,34 @@ public class Level_057 extends Level {
     }
 
     @Override
-    public void createLevelItems(boolean newLevel) {
-        super.createLevelItems(newLevel);
+    public void createLevelItems(boolean keepDrawings) {
+        super.createLevelItems(keepDrawings);
 
-        initializeLevel(newLevel);
+        initializeLevel(keepDrawings);
     }
 
     //======================================================================================
     @Override
-    protected void initializeLevel(boolean newLevel) {
+    protected void initializeLevel(boolean keepDrawings) {
         // Three rows of wide rocks sit at y 50, 140 and 230, mostly 95 apart in x.
-        PolygonFactory.addRockWide(-20, 50, newLevel);
-        PolygonFactory.addRockWide(85, 50, newLevel);
-        PolygonFactory.addRockWide(180, 50, newLevel);
-        PolygonFactory.addRockWide(275, 50, newLevel);
-        PolygonFactory.addRockWide(370, 50, newLevel);
+        PolygonFactory.addRockWide(-20, 50, keepDrawings);
+        PolygonFactory.addRockWide(85, 50, keepDrawings);
+        PolygonFactory.addRockWide(180, 50, keepDrawings);
+        PolygonFactory.addRockWide(275, 50, keepDrawings);
+        PolygonFactory.addRockWide(370, 50, keepDrawings);
 
         // The middle row skips x 250, leaving a gap between the rocks at 155 and 345.
-        PolygonFactory.addRockWide(60, 140, newLevel);
-        PolygonFactory.addRockWide(155, 140, newLevel);
+        PolygonFactory.addRockWide(60, 140, keepDrawings);
+        PolygonFactory.addRockWide(155, 140, keepDrawings);
 
-        PolygonFactory.addRockWide(345, 140, newLevel);
-        PolygonFactory.addRockWide(440, 140, newLevel);
+        PolygonFactory.addRockWide(345, 140, keepDrawings);
+        PolygonFactory.addRockWide(440, 140, keepDrawings);
 
-        PolygonFactory.addRockWide(-50, 230, newLevel);
-        PolygonFactory.addRockWide(45, 230, newLevel);
-        PolygonFactory.addRockWide(140, 230, newLevel);
-        PolygonFactory.addRockWide(235, 230, newLevel);
-        PolygonFactory.addRockWide(330, 230, newLevel);
+        PolygonFactory.addRockWide(-50, 230, keepDrawings);
+        PolygonFactory.addRockWide(45, 230, keepDrawings);
+        PolygonFactory.addRockWide(140, 230, keepDrawings);
+        PolygonFactory.addRockWide(235, 230, keepDrawings);
+        PolygonFactory.addRockWide(330, 230, keepDrawings);
 
         // A single saw sweeps y 145 from x -50 to 410 at speed 11, between the middle-row rocks.
         Route routeSaw = new Route();

@@ -19,17 +19,17 @@ public class Level_058 extends Level {
     }
 
     @Override
-    public void createLevelItems(boolean newLevel) {
-        super.createLevelItems(newLevel);
+    public void createLevelItems(boolean keepDrawings) {
+        super.createLevelItems(keepDrawings);
 
-        initializeLevel(newLevel);
+        initializeLevel(keepDrawings);
     }
 
     //======================================================================================
     @Override
-    protected void initializeLevel(boolean newLevel) {
-        PolygonFactory.addRockWide(-20, 230, newLevel);
-        PolygonFactory.addRockWide(420, 230, newLevel);
+    protected void initializeLevel(boolean keepDrawings) {
+        PolygonFactory.addRockWide(-20, 230, keepDrawings);
+        PolygonFactory.addRockWide(420, 230, keepDrawings);
 
         // A grid of 4 rows by 7 columns gives 28 saws. The stop for row i, column j is (100 + 50j,
         // 43 + 70i), e.g. i=3, j=6 gives (400, 253).

@@ -20,23 +20,23 @@ public class Level_059 extends Level {
     }
 
     @Override
-    public void createLevelItems(boolean newLevel) {
-        super.createLevelItems(newLevel);
+    public void createLevelItems(boolean keepDrawings) {
+        super.createLevelItems(keepDrawings);
 
-        initializeLevel(newLevel);
+        initializeLevel(keepDrawings);
     }
 
     //======================================================================================
     @Override
-    protected void initializeLevel(boolean newLevel) {
+    protected void initializeLevel(boolean keepDrawings) {
         mHero.setPosition(20, 220);
         mExit.setPosition(480, 60);
 
         // Exit and key share collectable type 3.
         mExit.setCollectableType(3);
 
-        PolygonFactory.addRockSmall(460, 80, newLevel);
-        PolygonFactory.addRockWide(-20, 220, newLevel);
+        PolygonFactory.addRockSmall(460, 80, keepDrawings);
+        PolygonFactory.addRockWide(-20, 220, keepDrawings);
 
         Route routeSaw = new Route();
         routeSaw.addStop(90, 220);

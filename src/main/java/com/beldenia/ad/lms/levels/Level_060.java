@@ -19,24 +19,24 @@ public class Level_060 extends Level {
     }
 
     @Override
-    public void createLevelItems(boolean newLevel) {
-        super.createLevelItems(newLevel);
+    public void createLevelItems(boolean keepDrawings) {
+        super.createLevelItems(keepDrawings);
 
-        initializeLevel(newLevel);
+        initializeLevel(keepDrawings);
     }
 
     //======================================================================================
     @Override
-    protected void initializeLevel(boolean newLevel) {
+    protected void initializeLevel(boolean keepDrawings) {
         // No routes are used here, and every hazard is a stone.
         mHero.setPosition(440, 60);
         mExit.setCollectableType(2);
 
-        PolygonFactory.addRockSmall(10, 200, newLevel);
-        PolygonFactory.addRockSmall(240, 150, newLevel);
-        PolygonFactory.addRockSmall(420, 160, newLevel);
+        PolygonFactory.addRockSmall(10, 200, keepDrawings);
+        PolygonFactory.addRockSmall(240, 150, keepDrawings);
+        PolygonFactory.addRockSmall(420, 160, keepDrawings);
 
-        PolygonFactory.addRockWide(410, 80, newLevel);
+        PolygonFactory.addRockWide(410, 80, keepDrawings);
 
 
         // <editor-fold desc="Stone">

@@ -21,28 +21,28 @@ public class Level_061 extends Level {
     }
 
     @Override
-    public void createLevelItems(boolean newLevel) {
-        super.createLevelItems(newLevel);
+    public void createLevelItems(boolean keepDrawings) {
+        super.createLevelItems(keepDrawings);
 
-        initializeLevel(newLevel);
+        initializeLevel(keepDrawings);
     }
 
     //======================================================================================
     @Override
-    protected void initializeLevel(boolean newLevel) {
+    protected void initializeLevel(boolean keepDrawings) {
 
         mHero.setPosition(440, 40);
         mExit.setCollectableType(0);
 
-        PolygonFactory.addRockSmall(190, 100, newLevel);
-        PolygonFactory.addRockSmall(245, 100, newLevel);
-        PolygonFactory.addRockSmall(300, 100, newLevel);
+        PolygonFactory.addRockSmall(190, 100, keepDrawings);
+        PolygonFactory.addRockSmall(245, 100, keepDrawings);
+        PolygonFactory.addRockSmall(300, 100, keepDrawings);
 
-        PolygonFactory.addRockWide(360, 100, newLevel);
+        PolygonFactory.addRockWide(360, 100, keepDrawings);
 
-        PolygonFactory.addRockWide(450, 100, newLevel);
-        PolygonFactory.addRockWide(270, 190, newLevel);
-        PolygonFactory.addRockWide(-10, 100, newLevel);
+        PolygonFactory.addRockWide(450, 100, keepDrawings);
+        PolygonFactory.addRockWide(270, 190, keepDrawings);
+        PolygonFactory.addRockWide(-10, 100, keepDrawings);
 
         // <editor-fold desc="Scissor">
         Route routeScissor1 = new Route();

@@ -20,25 +20,25 @@ public class Level_062 extends Level {
     }
 
     @Override
-    public void createLevelItems(boolean newLevel) {
-        super.createLevelItems(newLevel);
+    public void createLevelItems(boolean keepDrawings) {
+        super.createLevelItems(keepDrawings);
 
-        initializeLevel(newLevel);
+        initializeLevel(keepDrawings);
     }
 
     //======================================================================================
     @Override
-    protected void initializeLevel(boolean newLevel) {
+    protected void initializeLevel(boolean keepDrawings) {
         mHero.setPosition(460, 150);
         // Exit and key share collectable type 3.
         mExit.setCollectableType(3);
 
-        PolygonFactory.addRockSmall(10, 90, newLevel);
-        PolygonFactory.addRockSmall(370, 100, newLevel);
-        PolygonFactory.addRockSmall(210, 170, newLevel);
+        PolygonFactory.addRockSmall(10, 90, keepDrawings);
+        PolygonFactory.addRockSmall(370, 100, keepDrawings);
+        PolygonFactory.addRockSmall(210, 170, keepDrawings);
 
-        PolygonFactory.addRockWide(190, 80, newLevel);
-        PolygonFactory.addRockWide(430, 170, newLevel);
+        PolygonFactory.addRockWide(190, 80, keepDrawings);
+        PolygonFactory.addRockWide(430, 170, keepDrawings);
 
 
 

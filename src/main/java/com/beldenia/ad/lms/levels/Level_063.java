@@ -27,16 +27,16 @@ public class Level_063 extends Level
    }
    
    @Override
-   public void createLevelItems(boolean tekenenErbij)
+   public void createLevelItems(boolean keepDrawings)
    {
       // Base setup runs first because initializeLevel uses mHero, mExit, mKeyCollect and
       // mSpinners, which this class never creates.
-      super.createLevelItems(tekenenErbij);
-      initializeLevel(tekenenErbij);
+      super.createLevelItems(keepDrawings);
+      initializeLevel(keepDrawings);
    }
    
    @Override
-   protected void initializeLevel(boolean tekenenErbij)
+   protected void initializeLevel(boolean keepDrawings)
    {
       // place hero
       mHero.setPosition(320, 210);
@@ -45,15 +45,15 @@ public class Level_063 extends Level
       mExit.setCollectableType(1);
       
       // polygons and systems
-      PolygonFactory.addRockSmall(290, 210, tekenenErbij);
-      PolygonFactory.addRockSmall(10, 210, tekenenErbij);
-      PolygonFactory.addRockSmall(20, 60, tekenenErbij);
+      PolygonFactory.addRockSmall(290, 210, keepDrawings);
+      PolygonFactory.addRockSmall(10, 210, keepDrawings);
+      PolygonFactory.addRockSmall(20, 60, keepDrawings);
       
-      PolygonFactory.addRockWide(0, 130, tekenenErbij);
-      PolygonFactory.addRockWide(90, 130, tekenenErbij);
+      PolygonFactory.addRockWide(0, 130, keepDrawings);
+      PolygonFactory.addRockWide(90, 130, keepDrawings);
       // The wide rocks sit at x 0, 90, 185 and 280, a step of 90 plus 5 extra for each step.
-      PolygonFactory.addRockWide(90 * 2 + 5, 130, tekenenErbij);
-      PolygonFactory.addRockWide(90 * 3 + 10, 130, tekenenErbij);
+      PolygonFactory.addRockWide(90 * 2 + 5, 130, keepDrawings);
+      PolygonFactory.addRockWide(90 * 3 + 10, 130, keepDrawings);
       
       // A saw
       Route saw1Routes = new Route();

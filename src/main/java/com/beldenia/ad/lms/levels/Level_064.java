@@ -30,20 +30,20 @@ public class Level_064 extends Level
    }
    
    @Override
-   public void createLevelItems(boolean tekenenErbij)
+   public void createLevelItems(boolean keepDrawings)
    {
-      super.createLevelItems(tekenenErbij);
-      initializeLevel(tekenenErbij);
+      super.createLevelItems(keepDrawings);
+      initializeLevel(keepDrawings);
    }
    
    @Override
-   protected void initializeLevel(boolean tekenenErbij)
+   protected void initializeLevel(boolean keepDrawings)
    {
       // place hero
       mHero.setPosition(25, 230);
-      // The fixed paths are added only when tekenenErbij is false, while the rock calls always get
+      // The fixed paths are added only when keepDrawings is false, while the rock calls always get
       // the flag passed on.
-      if (!tekenenErbij)
+      if (!keepDrawings)
       {
          // fixed, non-erasable player paths
          Path link1 = new Path(-10, 230, 40, 230);
@@ -59,11 +59,11 @@ public class Level_064 extends Level
       // set exit type
       mExit.setCollectableType(0);
       // polygons and systems
-      PolygonFactory.addRockSmall(469, 120, tekenenErbij);
-      PolygonFactory.addRockSmall(125, 130, tekenenErbij);
-      PolygonFactory.addRockWide(290, 120, tekenenErbij);
+      PolygonFactory.addRockSmall(469, 120, keepDrawings);
+      PolygonFactory.addRockSmall(125, 130, keepDrawings);
+      PolygonFactory.addRockWide(290, 120, keepDrawings);
       // 290 + 3 * 30 puts the second wide rock at x 380.
-      PolygonFactory.addRockWide(290 + 3 * 30, 120, tekenenErbij);
+      PolygonFactory.addRockWide(290 + 3 * 30, 120, keepDrawings);
       Route sawRoute = new Route();
       sawRoute.addStop(90, 230);
       sawRoute.addStop(430, 230);

@@ -28,16 +28,16 @@ public class Level_065 extends Level
    }
    
    @Override
-   public void createLevelItems(boolean tekenenErbij)
+   public void createLevelItems(boolean keepDrawings)
    {
       // Base setup must run before initializeLevel, which uses the inherited hero, exit, key and
       // spinner list.
-      super.createLevelItems(tekenenErbij);
-      initializeLevel(tekenenErbij);
+      super.createLevelItems(keepDrawings);
+      initializeLevel(keepDrawings);
    }
    
    @Override
-   protected void initializeLevel(boolean tekenenErbij)
+   protected void initializeLevel(boolean keepDrawings)
    {
       // place hero
       mHero.setPosition(460, 100);
@@ -46,16 +46,16 @@ public class Level_065 extends Level
       mExit.setCollectableType(3);
       
       // polygons and systems
-      PolygonFactory.addRockBig(0, 60, tekenenErbij);
-      PolygonFactory.addRockSmall(440, 210, tekenenErbij);
-      PolygonFactory.addRockWide(430, 100, tekenenErbij);
+      PolygonFactory.addRockBig(0, 60, keepDrawings);
+      PolygonFactory.addRockSmall(440, 210, keepDrawings);
+      PolygonFactory.addRockWide(430, 100, keepDrawings);
       // Wide rocks come in pairs 30 apart vertically: y 60 and 90 at x 170, and y 110 and 140 at x
       // 260.
-      PolygonFactory.addRockWide(170, 60, tekenenErbij);
-      PolygonFactory.addRockWide(170, 90, tekenenErbij);
-      PolygonFactory.addRockWide(260, 110, tekenenErbij);
-      PolygonFactory.addRockWide(260, 140, tekenenErbij);
-      PolygonFactory.addRockWide(170, 230, tekenenErbij);
+      PolygonFactory.addRockWide(170, 60, keepDrawings);
+      PolygonFactory.addRockWide(170, 90, keepDrawings);
+      PolygonFactory.addRockWide(260, 110, keepDrawings);
+      PolygonFactory.addRockWide(260, 140, keepDrawings);
+      PolygonFactory.addRockWide(170, 230, keepDrawings);
       
       // Saw
       Route sawRoute = new Route();

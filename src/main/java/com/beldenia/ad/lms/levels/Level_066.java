@@ -30,18 +30,18 @@ public class Level_066 extends Level
    }
    
    @Override
-   public void createLevelItems(boolean tekenenErbij)
+   public void createLevelItems(boolean keepDrawings)
    {
-      super.createLevelItems(tekenenErbij);
-      initializeLevel(tekenenErbij);
+      super.createLevelItems(keepDrawings);
+      initializeLevel(keepDrawings);
    }
    
    @Override
-   protected void initializeLevel(boolean tekenenErbij)
+   protected void initializeLevel(boolean keepDrawings)
    {
-      // This is added only when tekenenErbij is false, and the hero at (25, 225) sits at the
+      // This is added only when keepDrawings is false, and the hero at (25, 225) sits at the
       // midpoint of this slanted path from (10, 220) to (40, 230).
-      if (!tekenenErbij)
+      if (!keepDrawings)
       {
          Path link = new Path(10, 220, 40, 230);
          link.setErasable(false);
@@ -56,9 +56,9 @@ public class Level_066 extends Level
       mExit.setCollectableType(2);
       
       // polygons and systems
-      PolygonFactory.addRockSmall(120, 130, tekenenErbij);
-      PolygonFactory.addRockBig(270, 90, tekenenErbij);
-      PolygonFactory.addRockWide(450, 190, tekenenErbij);
+      PolygonFactory.addRockSmall(120, 130, keepDrawings);
+      PolygonFactory.addRockBig(270, 90, keepDrawings);
+      PolygonFactory.addRockWide(450, 190, keepDrawings);
       
       // Drop stone
       Stone myStone = getStone(80, -30, true, 460);

@@ -27,14 +27,14 @@ public class Level_067 extends Level
    }
    
    @Override
-   public void createLevelItems(boolean tekenenErbij)
+   public void createLevelItems(boolean keepDrawings)
    {
-      super.createLevelItems(tekenenErbij);
-      initializeLevel(tekenenErbij);
+      super.createLevelItems(keepDrawings);
+      initializeLevel(keepDrawings);
    }
    
    @Override
-   protected void initializeLevel(boolean tekenenErbij)
+   protected void initializeLevel(boolean keepDrawings)
    {
       // place hero
       mHero.setPosition(210, 190);
@@ -43,14 +43,14 @@ public class Level_067 extends Level
       mExit.setCollectableType(0);
       
       // polygons and systems
-      PolygonFactory.addRectangle1(450, 90, 60, 1, tekenenErbij);
-      PolygonFactory.addRockSmall(180, 210, tekenenErbij);
-      PolygonFactory.addRockWide(0, 110, tekenenErbij);
-      PolygonFactory.addRockWide(90, 110, tekenenErbij);
+      PolygonFactory.addRectangle(450, 90, 60, 1, keepDrawings);
+      PolygonFactory.addRockSmall(180, 210, keepDrawings);
+      PolygonFactory.addRockWide(0, 110, keepDrawings);
+      PolygonFactory.addRockWide(90, 110, keepDrawings);
       // The wide rocks sit at x 0, 90, 180 and 270, each 90 apart at y 110.
-      PolygonFactory.addRockWide(90 * 2, 110, tekenenErbij);
-      PolygonFactory.addRockWide(90 * 3, 110, tekenenErbij);
-      PolygonFactory.addRockWide(280, 150, tekenenErbij);
+      PolygonFactory.addRockWide(90 * 2, 110, keepDrawings);
+      PolygonFactory.addRockWide(90 * 3, 110, keepDrawings);
+      PolygonFactory.addRockWide(280, 150, keepDrawings);
       
       // Saw
       Route sawRoutes = new Route();

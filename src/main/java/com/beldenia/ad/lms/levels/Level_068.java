@@ -29,14 +29,14 @@ public class Level_068 extends Level
    }
    
    @Override
-   public void createLevelItems(boolean tekenenErbij)
+   public void createLevelItems(boolean keepDrawings)
    {
-      super.createLevelItems(tekenenErbij);
-      initializeLevel(tekenenErbij);
+      super.createLevelItems(keepDrawings);
+      initializeLevel(keepDrawings);
    }
    
    @Override
-   protected void initializeLevel(boolean tekenenErbij)
+   protected void initializeLevel(boolean keepDrawings)
    {
       // place hero
       mHero.setPosition(60, 60);
@@ -44,9 +44,9 @@ public class Level_068 extends Level
       // set exit type
       mExit.setCollectableType(1);
       
-      // This is added only when tekenenErbij is false, and the path spans x 40 to 80 at y 80,
+      // This is added only when keepDrawings is false, and the path spans x 40 to 80 at y 80,
       // centred 20 below the hero at (60, 60).
-      if (!tekenenErbij)
+      if (!keepDrawings)
       {
          Path link1 = new Path(40, 80, 80, 80);
          link1.setErasable(false);
@@ -55,11 +55,11 @@ public class Level_068 extends Level
          
       }
       // polygons and systems
-      PolygonFactory.addRockSmall(350, 210, tekenenErbij);
-      PolygonFactory.addRockWide(0, 130, tekenenErbij);
-      PolygonFactory.addRockWide(95, 130, tekenenErbij);
-      PolygonFactory.addRockWide(250, 130, tekenenErbij);
-      PolygonFactory.addRockWide(480, 100, tekenenErbij);
+      PolygonFactory.addRockSmall(350, 210, keepDrawings);
+      PolygonFactory.addRockWide(0, 130, keepDrawings);
+      PolygonFactory.addRockWide(95, 130, keepDrawings);
+      PolygonFactory.addRockWide(250, 130, keepDrawings);
+      PolygonFactory.addRockWide(480, 100, keepDrawings);
       
       // Drop stone
       Stone myStone = getStone(215, -50, true, 530);

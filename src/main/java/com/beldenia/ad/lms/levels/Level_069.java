@@ -27,14 +27,14 @@ public class Level_069 extends Level
    }
    
    @Override
-   public void createLevelItems(boolean tekenenErbij)
+   public void createLevelItems(boolean keepDrawings)
    {
-      super.createLevelItems(tekenenErbij);
-      initializeLevel(tekenenErbij);
+      super.createLevelItems(keepDrawings);
+      initializeLevel(keepDrawings);
    }
    
    @Override
-   protected void initializeLevel(boolean tekenenErbij)
+   protected void initializeLevel(boolean keepDrawings)
    {
       // place hero
       mHero.setPosition(35, 190);
@@ -43,10 +43,10 @@ public class Level_069 extends Level
       mExit.setCollectableType(3);
       
       // polygons and systems
-      PolygonFactory.addRockSmall(10, 210, tekenenErbij);
-      PolygonFactory.addRockWide(240, 140, tekenenErbij);
-      PolygonFactory.addRockWide(460, 130, tekenenErbij);
-      PolygonFactory.addRockWide(460, 220, tekenenErbij);
+      PolygonFactory.addRockSmall(10, 210, keepDrawings);
+      PolygonFactory.addRockWide(240, 140, keepDrawings);
+      PolygonFactory.addRockWide(460, 130, keepDrawings);
+      PolygonFactory.addRockWide(460, 220, keepDrawings);
       // Drop stone
       Stone myStone = getStone(420, -60, true, 530);
       myStone.setReoccurInterval(1280);

@@ -28,14 +28,14 @@ public class Level_070 extends Level
    }
    
    @Override
-   public void createLevelItems(boolean tekenenErbij)
+   public void createLevelItems(boolean keepDrawings)
    {
-      super.createLevelItems(tekenenErbij);
-      initializeLevel(tekenenErbij);
+      super.createLevelItems(keepDrawings);
+      initializeLevel(keepDrawings);
    }
    
    @Override
-   protected void initializeLevel(boolean tekenenErbij)
+   protected void initializeLevel(boolean keepDrawings)
    {
       // place hero
       mHero.setPosition(450, 60);
@@ -44,9 +44,9 @@ public class Level_070 extends Level
       mExit.setCollectableType(2);
       
       // polygons and systems
-      PolygonFactory.addRockWide(420, 80, tekenenErbij);
+      PolygonFactory.addRockWide(420, 80, keepDrawings);
       // The negative x starts this rock left of x 0, and the exit at (40, 200) sits above it.
-      PolygonFactory.addRockWide(-20, 220, tekenenErbij);
+      PolygonFactory.addRockWide(-20, 220, keepDrawings);
       // Drop stone
       Stone myStone = getStone(110, -20, true, 190);
       myStone.setReoccurInterval(1200);

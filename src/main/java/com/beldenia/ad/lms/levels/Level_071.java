@@ -28,14 +28,14 @@ public class Level_071 extends Level
    }
    
    @Override
-   public void createLevelItems(boolean tekenenErbij)
+   public void createLevelItems(boolean keepDrawings)
    {
-      super.createLevelItems(tekenenErbij);
-      initializeLevel(tekenenErbij);
+      super.createLevelItems(keepDrawings);
+      initializeLevel(keepDrawings);
    }
    
    @Override
-   protected void initializeLevel(boolean tekenenErbij)
+   protected void initializeLevel(boolean keepDrawings)
    {
       // place hero
       mHero.setPosition(25, 60);
@@ -43,9 +43,9 @@ public class Level_071 extends Level
       // set exit type
       mExit.setCollectableType(0);
       
-      // These paths are added only when tekenenErbij is false, and the hero at (25, 60) sits at
+      // These paths are added only when keepDrawings is false, and the hero at (25, 60) sits at
       // the midpoint of link1, x 0 to 50.
-      if (!tekenenErbij)
+      if (!keepDrawings)
       {
          Path link1 = new Path(0, 60, 50, 60);
          link1.setErasable(false);
@@ -61,7 +61,7 @@ public class Level_071 extends Level
       }
       
       // polygons and systems
-      PolygonFactory.addRectangle1(130, 80, 250, 150, tekenenErbij);
+      PolygonFactory.addRectangle(130, 80, 250, 150, keepDrawings);
       
       // Saws
       Route sawRoute = new Route();

@@ -50,10 +50,10 @@ public class Level_081 extends Level {
     	// create objects
     	PolygonFactory.addRockTallInverse(235, -10, drawingsAreSaved);
     	// Four equal blocks at x 100 or 360, and at y 60 or 180.
-    	PolygonFactory.addRectangle1(100, 60, 60, 60, drawingsAreSaved);
-    	PolygonFactory.addRectangle1(360, 60, 60, 60, drawingsAreSaved);
-    	PolygonFactory.addRectangle1(360, 180, 60, 60, drawingsAreSaved);
-    	PolygonFactory.addRectangle1(100, 180, 60, 60, drawingsAreSaved);    	
+    	PolygonFactory.addRectangle(100, 60, 60, 60, drawingsAreSaved);
+    	PolygonFactory.addRectangle(360, 60, 60, 60, drawingsAreSaved);
+    	PolygonFactory.addRectangle(360, 180, 60, 60, drawingsAreSaved);
+    	PolygonFactory.addRectangle(100, 180, 60, 60, drawingsAreSaved);    	
     	Stone spinner;
     	spinner = getStone(195, -20, true, 190);
     	spinner.setReoccurInterval(1200);

@@ -18,20 +18,20 @@ public class Level_090 extends Level
 	@Override
 	public int getLevelIndex() { return LEVEL_INDEX; }
 	@Override
-	public void createLevelItems(boolean reset) {
-		super.createLevelItems(reset);
-		initializeLevel(reset);
+	public void createLevelItems(boolean keepDrawings) {
+		super.createLevelItems(keepDrawings);
+		initializeLevel(keepDrawings);
 	}
 	
 	// << initializeLevel >> 
 	@Override
-	protected void initializeLevel(boolean reset) {		
+	protected void initializeLevel(boolean keepDrawings) {		
 		mHero.setPosition(30, 60);
 		// Exit type 2 matches the key type set below; keep the two equal.
 		mExit.setCollectableType(2);
 
 		// create platforms if not in "restore mode"
-		if (!reset)
+		if (!keepDrawings)
 		{
 			// Paths are appended to the shared player list only on the first build; a reset skips
 			// this block, so the list gets no second copy.
@@ -46,11 +46,11 @@ public class Level_090 extends Level
 			Surface.getPathsPlayer().add(p2);
 		}
 		
-		PolygonFactory.addRectangle1(100, 60, 60, 60, reset);
-		PolygonFactory.addTriangle(100, 240, 65, 60, reset);
+		PolygonFactory.addRectangle(100, 60, 60, 60, keepDrawings);
+		PolygonFactory.addTriangle(100, 240, 65, 60, keepDrawings);
 		
-		PolygonFactory.addRectangle1(370, 180, 60, 60, reset);
-		PolygonFactory.addTriangle(370, 120, 65, 60, reset);
+		PolygonFactory.addRectangle(370, 180, 60, 60, keepDrawings);
+		PolygonFactory.addTriangle(370, 120, 65, 60, keepDrawings);
 		
 		Route rt;
 		Saw saw1, saw2;

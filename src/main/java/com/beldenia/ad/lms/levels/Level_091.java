@@ -18,19 +18,19 @@ public class Level_091 extends Level {
 	@Override
 	public int getLevelIndex() { return LEVEL_INDEX; }
 	@Override
-	public void createLevelItems(boolean reset) {
-		super.createLevelItems(reset);
-		initializeLevel(reset);
+	public void createLevelItems(boolean keepDrawings) {
+		super.createLevelItems(keepDrawings);
+		initializeLevel(keepDrawings);
 	}
 	
 	// << initializeLevel >> 
 	@Override
-	protected void initializeLevel(boolean reset) {		
+	protected void initializeLevel(boolean keepDrawings) {		
 		mHero.setPosition(500, 80);
 		mExit.setCollectableType(0);
 
 		// create platforms
-		if (!reset)
+		if (!keepDrawings)
 		{
 			Path p = new Path(480, 80, 530, 80);
 			p.setErasable(false);
@@ -39,8 +39,8 @@ public class Level_091 extends Level {
 		}
 
 		// create rocks
-		PolygonFactory.addRockWide(-10, 220, reset);
-		PolygonFactory.addRockBig(320, 100, reset);
+		PolygonFactory.addRockWide(-10, 220, keepDrawings);
+		PolygonFactory.addRockBig(320, 100, keepDrawings);
 		
 		// stones
 		Stone stone;

@@ -18,21 +18,21 @@ public class Level_092 extends Level
 	@Override
 	public int getLevelIndex() { return LEVEL_INDEX; }
 	@Override
-	public void createLevelItems(boolean reset) {
-		super.createLevelItems(reset);
-		initializeLevel(reset);
+	public void createLevelItems(boolean keepDrawings) {
+		super.createLevelItems(keepDrawings);
+		initializeLevel(keepDrawings);
 	}
 	
 	// << initializeLevel >>
 	@Override
-	protected void initializeLevel(boolean reset) {		
+	protected void initializeLevel(boolean keepDrawings) {		
 		// The hero stands on the left ledge at y 248; the exit at 500,70 is above the right ledge
 		// at y 90.
 		mHero.setPosition(30, 245);
 		mExit.setCollectableType(3);
 
 		// create platforms if not in "restore mode"
-		if (!reset)
+		if (!keepDrawings)
 		{
 			Path p1 = new Path(-10, 248, 50, 248);
 			p1.setErasable(false);
@@ -46,9 +46,9 @@ public class Level_092 extends Level
 		}
 		
 		// create polygons
-		PolygonFactory.addRockTallInverse(100, -10, reset);
-		PolygonFactory.addRockTallInverse(400, -10, reset);
-		PolygonFactory.addRockTall(250, 100, reset);
+		PolygonFactory.addRockTallInverse(100, -10, keepDrawings);
+		PolygonFactory.addRockTallInverse(400, -10, keepDrawings);
+		PolygonFactory.addRockTall(250, 100, keepDrawings);
 		
 		// create spinners
 		Route rt;

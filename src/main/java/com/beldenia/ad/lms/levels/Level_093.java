@@ -20,21 +20,21 @@ public class Level_093 extends Level
 	@Override
 	public int getLevelIndex() { return LEVEL_INDEX; }
 	@Override
-	public void createLevelItems(boolean reset) {
-		super.createLevelItems(reset);
-		initializeLevel(reset);
+	public void createLevelItems(boolean keepDrawings) {
+		super.createLevelItems(keepDrawings);
+		initializeLevel(keepDrawings);
 	}
 	
 	// << initializeLevel >>
 	@Override
-	protected void initializeLevel(boolean reset) {		
+	protected void initializeLevel(boolean keepDrawings) {		
 		// Start and exit both sit at x 30. The hero is on the upper ledge (y 60) and the exit is
 		// above the lower one (y 248).
 		mHero.setPosition(30, 60);
 		mExit.setCollectableType(1);
 
 		// create platforms
-		if (!reset)
+		if (!keepDrawings)
 		{
 			Path p = new Path(-10, 60, 50, 60);
 			p.setErasable(false);
@@ -48,11 +48,11 @@ public class Level_093 extends Level
 		}
 		
 		// The rocks pair up at x 110 and 340, with rows at y 100 and 190 in each column.
-		PolygonFactory.addRockWide(110, 100, reset);
-		PolygonFactory.addRockWide(110, 190, reset);
-		PolygonFactory.addRockWide(340, 100, reset);
-		PolygonFactory.addRockWide(340, 190, reset);
-		PolygonFactory.addRockTall(250, 60, reset);
+		PolygonFactory.addRockWide(110, 100, keepDrawings);
+		PolygonFactory.addRockWide(110, 190, keepDrawings);
+		PolygonFactory.addRockWide(340, 100, keepDrawings);
+		PolygonFactory.addRockWide(340, 190, keepDrawings);
+		PolygonFactory.addRockTall(250, 60, keepDrawings);
 		
 		Saw saw;
 		Route rt = new Route();

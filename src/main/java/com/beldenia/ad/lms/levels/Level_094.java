@@ -16,25 +16,25 @@ public class Level_094 extends Level {
 	@Override
 	public int getLevelIndex() { return LEVEL_INDEX; }
 	@Override
-	public void createLevelItems(boolean reset) {
-		super.createLevelItems(reset);
-		initializeLevel(reset);
+	public void createLevelItems(boolean keepDrawings) {
+		super.createLevelItems(keepDrawings);
+		initializeLevel(keepDrawings);
 	}
 	
 	// << initializeLevel >> 
 	@Override
-	protected void initializeLevel(boolean reset) {		
+	protected void initializeLevel(boolean keepDrawings) {		
 		// This level has no ledges. The hero starts above the row of wide rocks at y 90, and the
 		// exit sits over the big rock.
 		mHero.setPosition(30, 70);
 		mExit.setCollectableType(0);
 
 		// create rocks
-		PolygonFactory.addRockBig(430, 90, reset);
-		PolygonFactory.addRockWide(0, 90, reset);
-		PolygonFactory.addRockWide(90, 90, reset);
-		PolygonFactory.addRockWide(180, 90, reset);
-		PolygonFactory.addRockWide(270, 90, reset);
+		PolygonFactory.addRockBig(430, 90, keepDrawings);
+		PolygonFactory.addRockWide(0, 90, keepDrawings);
+		PolygonFactory.addRockWide(90, 90, keepDrawings);
+		PolygonFactory.addRockWide(180, 90, keepDrawings);
+		PolygonFactory.addRockWide(270, 90, keepDrawings);
 	
 		// create moving objects
 		Stone stone;

@@ -17,21 +17,21 @@ public class Level_095 extends Level {
 	@Override
 	public int getLevelIndex() { return LEVEL_INDEX; }
 	@Override
-	public void createLevelItems(boolean reset) {
-		super.createLevelItems(reset);
-		initializeLevel(reset);
+	public void createLevelItems(boolean keepDrawings) {
+		super.createLevelItems(keepDrawings);
+		initializeLevel(keepDrawings);
 	}
 	
 	// << initializeLevel >> 
 	@Override
-	protected void initializeLevel(boolean reset) {		
+	protected void initializeLevel(boolean keepDrawings) {		
 		// The hero starts on the right ledge at y 150 and the exit is at the left ledge, so the
 		// columns at x 140, 260 and 380 lie between them.
 		mHero.setPosition(500, 150);
 		mExit.setCollectableType(2);
 
 		// create platforms if not in "restore mode"
-		if (!reset)
+		if (!keepDrawings)
 		{
 			Path p = new Path(480, 150, 520, 150);
 			p.setErasable(false);

@@ -17,19 +17,19 @@ public class Level_096 extends Level {
 	@Override
 	public int getLevelIndex() { return LEVEL_INDEX; }
 	@Override
-	public void createLevelItems(boolean reset) {
-		super.createLevelItems(reset);
-		initializeLevel(reset);
+	public void createLevelItems(boolean keepDrawings) {
+		super.createLevelItems(keepDrawings);
+		initializeLevel(keepDrawings);
 	}
 	
 	// << initializeLevel >> 
 	@Override
-	protected void initializeLevel(boolean reset) {		
+	protected void initializeLevel(boolean keepDrawings) {		
 		mHero.setPosition(500, 248);
 		mExit.setCollectableType(3);
 
 		// create platforms
-		if (!reset)
+		if (!keepDrawings)
 		{
 			Path p = new Path(480, 248, 520, 248);
 			p.setErasable(false);
@@ -43,10 +43,10 @@ public class Level_096 extends Level {
 		}
 		
 		// create fixed poly
-		PolygonFactory.addRockBig(100, 120, reset);
-		PolygonFactory.addRockBig(320, 120, reset);
-		PolygonFactory.addRockWide(190, 170, reset);
-		PolygonFactory.addRockWide(250, 170, reset);
+		PolygonFactory.addRockBig(100, 120, keepDrawings);
+		PolygonFactory.addRockBig(320, 120, keepDrawings);
+		PolygonFactory.addRockWide(190, 170, keepDrawings);
+		PolygonFactory.addRockWide(250, 170, keepDrawings);
 	
 		// create moving objects
 		Route rt;

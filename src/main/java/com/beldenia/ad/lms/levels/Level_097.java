@@ -17,21 +17,21 @@ public class Level_097 extends Level
 	@Override
 	public int getLevelIndex() { return LEVEL_INDEX; }
 	@Override
-	public void createLevelItems(boolean reset) {
-		super.createLevelItems(reset);
-		initializeLevel(reset);
+	public void createLevelItems(boolean keepDrawings) {
+		super.createLevelItems(keepDrawings);
+		initializeLevel(keepDrawings);
 	}
 	
 	// << initializeLevel >>
 	@Override
-	protected void initializeLevel(boolean reset) {		
+	protected void initializeLevel(boolean keepDrawings) {		
 		// The hero starts on the left ledge at y 160; the exit at 500,230 sits above the right
 		// ledge at y 248.
 		mHero.setPosition(30, 160);
 		mExit.setCollectableType(1);
 
 		// create platforms if not in "restore mode"
-		if (!reset)
+		if (!keepDrawings)
 		{
 			Path p1 = new Path(0, 160, 50, 160);
 			p1.setErasable(false);
@@ -45,10 +45,10 @@ public class Level_097 extends Level
 		}
 		
 		// create polygons
-		PolygonFactory.addRockBig(260, 145, reset);
-		PolygonFactory.addRockTall(100, 80, reset);
-		PolygonFactory.addRectangle1(200, 90, 60, 60, reset);
-		PolygonFactory.addTriangle(370, 150, 65, 60, reset);
+		PolygonFactory.addRockBig(260, 145, keepDrawings);
+		PolygonFactory.addRockTall(100, 80, keepDrawings);
+		PolygonFactory.addRectangle(200, 90, 60, 60, keepDrawings);
+		PolygonFactory.addTriangle(370, 150, 65, 60, keepDrawings);
 		
 		// create spinners
 		Stone spinner;

@@ -5,6 +5,7 @@ import android.graphics.Canvas;
 
 import com.beldenia.ad.lms.PolygonFactory;
 import com.beldenia.ad.lms.Route;
+import com.beldenia.ad.lms.Surface;
 
 public class Level_098 extends Level {
 
@@ -15,20 +16,20 @@ public class Level_098 extends Level {
 	@Override
 	public int getLevelIndex() { return LEVEL_INDEX; }
 	@Override
-	public void createLevelItems(boolean reset) {
-		super.createLevelItems(reset);
-		initializeLevel(reset);
+	public void createLevelItems(boolean keepDrawings) {
+		super.createLevelItems(keepDrawings);
+		initializeLevel(keepDrawings);
 	}
 	
 	// << initializeLevel >> 
 	@Override
-	protected void initializeLevel(boolean reset) {		
+	protected void initializeLevel(boolean keepDrawings) {		
 		// Five tall rocks sit 90 apart from x 60 to 420, alternating between y 100 and 140.
-		PolygonFactory.addRockTall(60, 100, reset);
-		PolygonFactory.addRockTall(150, 140, reset);
-		PolygonFactory.addRockTall(240, 100, reset);
-		PolygonFactory.addRockTall(330, 140, reset);
-		PolygonFactory.addRockTall(420, 100, reset);
+		PolygonFactory.addRockTall(60, 100, keepDrawings);
+		PolygonFactory.addRockTall(150, 140, keepDrawings);
+		PolygonFactory.addRockTall(240, 100, keepDrawings);
+		PolygonFactory.addRockTall(330, 140, keepDrawings);
+		PolygonFactory.addRockTall(420, 100, keepDrawings);
 	
 		Route rt;
 		
@@ -93,8 +94,8 @@ public class Level_098 extends Level {
 		drawPlatforms(c);
 		drawPolygons(c);
 
-		// exit and hero are only drawn in game state 0
-		if (gameState == 0) {
+		// exit and hero are only drawn while the game runs
+		if (gameState == Surface.GAME_STATE_RUNNING) {
 			mExit.draw(c);
 			mHero.draw(c);
 		}

@@ -23,16 +23,16 @@ public class Level_099 extends Level {
 		return LEVEL_INDEX;
 	}
 
-	public void createLevelItems(boolean aIsAnimated) {
-		super.createLevelItems(aIsAnimated);
-		initializeLevel(aIsAnimated);
+	public void createLevelItems(boolean keepDrawings) {
+		super.createLevelItems(keepDrawings);
+		initializeLevel(keepDrawings);
 	}
 
-	protected void initializeLevel(boolean aIsAnimated) {
+	protected void initializeLevel(boolean keepDrawings) {
 		// The rocks sit at opposite corners. The first starts at x = -50, partly off the left
 		// edge.
-		PolygonFactory.addRockBig(-50, 50, aIsAnimated);
-		PolygonFactory.addRockBig(420, 220, aIsAnimated);
+		PolygonFactory.addRockBig(-50, 50, keepDrawings);
+		PolygonFactory.addRockBig(420, 220, keepDrawings);
 
 		Route route = new Route();
 

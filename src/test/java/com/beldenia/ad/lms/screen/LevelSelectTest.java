@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Jobs 8 and 9: the level list and choosing a level. */
+/** The level list and choosing a level. */
 @RunWith(RobolectricTestRunner.class)
 public class LevelSelectTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowChoreographer;
 
-/** Job 1: the EULA on the first start, then the logo and Main. */
+/** The EULA on the first start, then the logo and Main. */
 @RunWith(RobolectricTestRunner.class)
 public class LogoTest {
 

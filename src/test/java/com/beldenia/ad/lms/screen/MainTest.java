@@ -35,7 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs 2 to 7: the main menu and its buttons. */
+/** The main menu and its buttons. */
 @RunWith(RobolectricTestRunner.class)
 public class MainTest {
 
