@@ -71,11 +71,11 @@ public class Level_000 extends Level
       // create spinners:
       Route route = new Route();
       // Spinners are added on every call, outside the keepDrawings branch. All three routes use
-      // route type 0.
+      // ROUTE_TYPE_LOOP.
       route.addStop(50, 50);
       route.addStop(300, 50);
       route.addStop(200, 200);
-      route.setRouteType(0);
+      route.setRouteType(Route.ROUTE_TYPE_LOOP);
       // The saw starts at (0, 0), not on its first stop (50, 50).
       mSpinners.add(getSaw(0, 0, false, route)); // not lethal test
       
@@ -84,7 +84,7 @@ public class Level_000 extends Level
       route2.addStop(450, 250);
       route2.addStop(450, 130);
       route2.addStop(30, 130);
-      route2.setRouteType(0);
+      route2.setRouteType(Route.ROUTE_TYPE_LOOP);
       mSpinners.add(getScissor(30, 150, false, route2)); // not lethal test
 
       Route route3 = new Route();
@@ -92,7 +92,7 @@ public class Level_000 extends Level
       route3.addStop(450, 150);
       route3.addStop(450, 30);
       route3.addStop(30, 30);
-      route3.setRouteType(0);
+      route3.setRouteType(Route.ROUTE_TYPE_LOOP);
       mSpinners.add(getJellyfish(30, 150, false, route3)); // not lethal test     
       
       // set exit:

@@ -57,7 +57,7 @@ public class Level_003 extends Level {
 		route.addStop(340, 120);
 		route.addStop(340, 200);
 		route.addStop(80, 200);
-		route.setRouteType(0);
+		route.setRouteType(Route.ROUTE_TYPE_LOOP);
 		mSpinners.add(getScissor(-10, 120, true, route));
 
 		// At 90,77 the hero sits just above the first fixed path, which spans x 80 to 120 at y 80.

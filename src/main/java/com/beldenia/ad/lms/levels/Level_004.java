@@ -7,6 +7,7 @@ import com.beldenia.ad.lms.PolygonFactory;
 import com.beldenia.ad.lms.R;
 import com.beldenia.ad.lms.Route;
 import com.beldenia.ad.lms.World;
+import com.beldenia.ad.lms.units.KeyCollect;
 
 /**
  * Level 4 uses a key: hasLevelKey returns true, and the key and the exit both use collectable type
@@ -33,20 +34,20 @@ public class Level_004 extends Level {
 	@Override
 	protected void initializeLevel(boolean keepDrawings) {
 		mKeyCollect.setPosition(245, 185);
-		mKeyCollect.setCollectableType(1);
+		mKeyCollect.setCollectableType(KeyCollect.COLLECT_EMERALD);
 
 		// keepDrawings is passed on to PolygonFactory rather than tested here.
 		PolygonFactory.addRockSmall(70, 130, keepDrawings);
 		PolygonFactory.addRockBig(400, 158, keepDrawings);
 
-		mExit.setCollectableType(1);
+		mExit.setCollectableType(KeyCollect.COLLECT_EMERALD);
 
 		// The route runs along y 200 from x -50 to 440; the scissor starts at 140,200, between the
 		// two stops.
 		Route route = new Route();
 		route.addStop(-50, 200);
 		route.addStop(440, 200);
-		route.setRouteType(0);
+		route.setRouteType(Route.ROUTE_TYPE_LOOP);
 		mSpinners.add(getScissor(140, 200, true, route));
 
 		mHero.setPosition(90, 77);

@@ -7,6 +7,7 @@ import com.beldenia.ad.lms.PolygonFactory;
 import com.beldenia.ad.lms.R;
 import com.beldenia.ad.lms.Route;
 import com.beldenia.ad.lms.World;
+import com.beldenia.ad.lms.units.KeyCollect;
 
 /**
  * Level 5 has three scissors on horizontal lines at y 130, 180 and 240, and a hero that starts
@@ -33,10 +34,10 @@ public class Level_005 extends Level {
 	@Override
 	protected void initializeLevel(boolean keepDrawings) {
 		mKeyCollect.setPosition(120, 60);
-		mKeyCollect.setCollectableType(0);
+		mKeyCollect.setCollectableType(KeyCollect.COLLECT_SHOE);
 
-		// The key and the exit share collectable type 0 here.
-		mExit.setCollectableType(0);
+		// The key and the exit share COLLECT_SHOE here.
+		mExit.setCollectableType(KeyCollect.COLLECT_SHOE);
 
 		PolygonFactory.addRockSmall(100, 75, keepDrawings);
 		PolygonFactory.addRockSmall(420, 200, keepDrawings);
@@ -47,20 +48,20 @@ public class Level_005 extends Level {
 		Route route = new Route();
 		route.addStop(480, 130);
 		route.addStop(0, 130);
-		route.setRouteType(0);
+		route.setRouteType(Route.ROUTE_TYPE_LOOP);
 		mSpinners.add(getScissor(20, 130, true, route));
 
 		route = new Route();
 		route.addStop(0, 180);
 		route.addStop(400, 180);
-		route.setRouteType(0);
+		route.setRouteType(Route.ROUTE_TYPE_LOOP);
 		// This scissor starts at 400,180, which is its route's last stop, not its first.
 		mSpinners.add(getScissor(400, 180, true, route));
 
 		route = new Route();
 		route.addStop(480, 240);
 		route.addStop(0, 240);
-		route.setRouteType(0);
+		route.setRouteType(Route.ROUTE_TYPE_LOOP);
 		mSpinners.add(getScissor(20, 240, true, route));
 
 		// At y -50 the hero starts above every other item in the level.

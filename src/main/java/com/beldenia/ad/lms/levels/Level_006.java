@@ -85,7 +85,7 @@ public class Level_006 extends Level {
 		Route route = new Route();
 		route.addStop(180, 150);
 		route.addStop(320, 150);
-		route.setRouteType(0);
+		route.setRouteType(Route.ROUTE_TYPE_LOOP);
 		mSpinners.add(getSaw(180, 150, true, route));
 
 		mHero.setPosition(30, 200);

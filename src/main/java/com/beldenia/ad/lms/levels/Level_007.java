@@ -5,6 +5,7 @@ import android.graphics.Canvas;
 
 import com.beldenia.ad.lms.PolygonFactory;
 import com.beldenia.ad.lms.Route;
+import com.beldenia.ad.lms.units.KeyCollect;
 
 /**
  * Level 7 has five wide rocks at y 95, three more at y 185, a key, and one saw.
@@ -30,9 +31,9 @@ public class Level_007 extends Level {
 	@Override
 	protected void initializeLevel(boolean keepDrawings) {
 		mKeyCollect.setPosition(88, 220);
-		mKeyCollect.setCollectableType(1);
+		mKeyCollect.setCollectableType(KeyCollect.COLLECT_EMERALD);
 
-		mExit.setCollectableType(1);
+		mExit.setCollectableType(KeyCollect.COLLECT_EMERALD);
 
 		// The upper rocks step 95 apart in x, from 150 to 530.
 		PolygonFactory.addRockWide(150, 95, keepDrawings);
@@ -45,11 +46,11 @@ public class Level_007 extends Level {
 		PolygonFactory.addRockWide(340, 185, keepDrawings);
 		PolygonFactory.addRockWide(435, 185, keepDrawings);
 
-		// This route has a single stop and uses type 1; the saw starts at 90,500, 330 below that
+		// This route has a single stop and uses ROUTE_TYPE_ONCE; the saw starts at 90,500, 330 below that
 		// stop at 90,170.
 		Route route = new Route();
 		route.addStop(90, 170);
-		route.setRouteType(1);
+		route.setRouteType(Route.ROUTE_TYPE_ONCE);
 		mSpinners.add(getSaw(90, 500, true, route));
 
 		// The hero starts at y 0, above the upper row of rocks.

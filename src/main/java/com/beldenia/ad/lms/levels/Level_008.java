@@ -5,6 +5,7 @@ import android.graphics.Canvas;
 
 import com.beldenia.ad.lms.PolygonFactory;
 import com.beldenia.ad.lms.Route;
+import com.beldenia.ad.lms.units.KeyCollect;
 
 /**
  * Level 8 has wide rocks at the top and bottom, two big rocks between them, a key and one scissor.
@@ -30,9 +31,9 @@ public class Level_008 extends Level {
 	@Override
 	protected void initializeLevel(boolean keepDrawings) {
 		mKeyCollect.setPosition(245, 100);
-		mKeyCollect.setCollectableType(1);
+		mKeyCollect.setCollectableType(KeyCollect.COLLECT_EMERALD);
 
-		mExit.setCollectableType(1);
+		mExit.setCollectableType(KeyCollect.COLLECT_EMERALD);
 
 		// The hero at 240,43 and the exit at 240,235 share a column, close to the wide rocks at y
 		// 40 and 250.
@@ -46,7 +47,7 @@ public class Level_008 extends Level {
 		Route route = new Route();
 		route.addStop(0, 100);
 		route.addStop(500, 100);
-		route.setRouteType(0);
+		route.setRouteType(Route.ROUTE_TYPE_LOOP);
 		// The scissor starts at -10,100, 10 left of its first stop; the key at 245,100 lies on
 		// this line.
 		mSpinners.add(getScissor(-10, 100, true, route));

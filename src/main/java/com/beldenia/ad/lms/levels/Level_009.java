@@ -5,6 +5,7 @@ import android.graphics.Canvas;
 
 import com.beldenia.ad.lms.PolygonFactory;
 import com.beldenia.ad.lms.Route;
+import com.beldenia.ad.lms.units.KeyCollect;
 
 /**
  * Level 9 has one big rock, two small rocks, a key, and a scissor sweeping the top.
@@ -37,14 +38,14 @@ public class Level_009 extends Level {
 
 		// The key at 270,90 is 10 below the scissor's line at y 80.
 		mKeyCollect.setPosition(270, 90);
-		mKeyCollect.setCollectableType(1);
+		mKeyCollect.setCollectableType(KeyCollect.COLLECT_EMERALD);
 
-		mExit.setCollectableType(1);
+		mExit.setCollectableType(KeyCollect.COLLECT_EMERALD);
 
 		Route route = new Route();
 		route.addStop(0, 80);
 		route.addStop(500, 80);
-		route.setRouteType(0);
+		route.setRouteType(Route.ROUTE_TYPE_LOOP);
 		// The scissor starts on its first stop, 0,80, and runs to 500,80.
 		mSpinners.add(getScissor(0, 80, true, route));
 

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Canvas;
 
 import com.beldenia.ad.lms.PolygonFactory;
+import com.beldenia.ad.lms.units.KeyCollect;
 
 /**
  * Level 10 has no spinners and no route; it has only three rocks, a key and the exit.
@@ -37,10 +38,10 @@ public class Level_010 extends Level {
 
 		mHero.setPosition(30, 80);
 		mExit.setPosition(460, 125);
-		// The exit and the key both use type 0.
-		mExit.setCollectableType(0);
+		// The exit and the key both use COLLECT_SHOE.
+		mExit.setCollectableType(KeyCollect.COLLECT_SHOE);
 		mKeyCollect.setPosition(300, 50);
-		mKeyCollect.setCollectableType(0);
+		mKeyCollect.setCollectableType(KeyCollect.COLLECT_SHOE);
 	}
 
 	@Override

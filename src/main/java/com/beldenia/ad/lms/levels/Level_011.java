@@ -5,6 +5,7 @@ import android.graphics.Canvas;
 
 import com.beldenia.ad.lms.PolygonFactory;
 import com.beldenia.ad.lms.Route;
+import com.beldenia.ad.lms.units.KeyCollect;
 
 /**
  * Level 11 has three big rocks and one scissor circling the key.
@@ -42,16 +43,16 @@ public class Level_011 extends Level {
 		route.addStop(300, 100);
 		route.addStop(300, 220);
 		route.addStop(115, 220);
-		route.setRouteType(0);
+		route.setRouteType(Route.ROUTE_TYPE_LOOP);
 		mSpinners.add(getScissor(100, 100, true, route));
 
 		mHero.setPosition(440, 70);
 		mExit.setPosition(450, 190);
-		mExit.setCollectableType(1);
+		mExit.setCollectableType(KeyCollect.COLLECT_EMERALD);
 		// At 210,120 the key lies inside that rectangle, so reaching it means crossing the
 		// scissor's path.
 		mKeyCollect.setPosition(210, 120);
-		mKeyCollect.setCollectableType(1);
+		mKeyCollect.setCollectableType(KeyCollect.COLLECT_EMERALD);
 	}
 
 	@Override

@@ -6,6 +6,7 @@ import android.graphics.Canvas;
 import com.beldenia.ad.lms.PolygonFactory;
 import com.beldenia.ad.lms.Route;
 import com.beldenia.ad.lms.Surface;
+import com.beldenia.ad.lms.units.KeyCollect;
 
 /**
  * Level 12 has two staircases of tall rocks with a column of four scissors between them, and its
@@ -51,7 +52,7 @@ public class Level_012 extends Level {
 		route.addStop(220, 300);
 		route.addStop(300, 300);
 		route.addStop(300, -100);
-		route.setRouteType(0);
+		route.setRouteType(Route.ROUTE_TYPE_LOOP);
 		// The scissors start 80 apart in y, at -100, -180, -260 and -340; the other three get
 		// route.clone() rather than this route object.
 		mSpinners.add(getScissor(220, -100, true, route));
@@ -61,10 +62,10 @@ public class Level_012 extends Level {
 
 		mHero.setPosition(30, 30);
 		mExit.setPosition(470, 85);
-		mExit.setCollectableType(1);
+		mExit.setCollectableType(KeyCollect.COLLECT_EMERALD);
 		// The key at 295,220 sits beside the loop's upward leg at x 300.
 		mKeyCollect.setPosition(295, 220);
-		mKeyCollect.setCollectableType(1);
+		mKeyCollect.setCollectableType(KeyCollect.COLLECT_EMERALD);
 	}
 
 	@Override

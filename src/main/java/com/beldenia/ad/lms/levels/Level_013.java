@@ -5,6 +5,7 @@ import android.graphics.Canvas;
 
 import com.beldenia.ad.lms.PolygonFactory;
 import com.beldenia.ad.lms.Route;
+import com.beldenia.ad.lms.units.KeyCollect;
 
 /**
  * Level 13 places the exit on the left, opposite the hero, with one scissor circling the lower
@@ -45,16 +46,16 @@ public class Level_013 extends Level {
 		route.addStop(190, 150);
 		route.addStop(190, 330);
 		route.addStop(-50, 330);
-		route.setRouteType(0);
+		route.setRouteType(Route.ROUTE_TYPE_LOOP);
 		mSpinners.add(getScissor(-50, 170, true, route));
 
 		// The hero starts on the right at 440,100, and the exit is on the far left at 50,75.
 		mHero.setPosition(440, 100);
 		mExit.setPosition(50, 75);
-		mExit.setCollectableType(1);
+		mExit.setCollectableType(KeyCollect.COLLECT_EMERALD);
 		// At 90,183 the key lies inside the scissor's rectangle.
 		mKeyCollect.setPosition(90, 183);
-		mKeyCollect.setCollectableType(1);
+		mKeyCollect.setCollectableType(KeyCollect.COLLECT_EMERALD);
 	}
 
 	@Override

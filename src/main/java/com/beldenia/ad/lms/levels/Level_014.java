@@ -5,6 +5,7 @@ import android.graphics.Canvas;
 
 import com.beldenia.ad.lms.PolygonFactory;
 import com.beldenia.ad.lms.Route;
+import com.beldenia.ad.lms.units.KeyCollect;
 
 /**
  * Level 14 has four wide rocks in a two-by-two grid above a big rock, and one scissor on a
@@ -47,15 +48,15 @@ public class Level_014 extends Level {
 		route.addStop(420, 35);
 		route.addStop(120, 35);
 		route.addStop(120, 130);
-		route.setRouteType(0);
+		route.setRouteType(Route.ROUTE_TYPE_LOOP);
 		mSpinners.add(getScissor(270, 130, true, route));
 
 		// The hero at 180,55 starts inside the loop, 20 below its top side at y 35.
 		mHero.setPosition(180, 55);
 		mExit.setPosition(290, 210);
-		mExit.setCollectableType(1);
+		mExit.setCollectableType(KeyCollect.COLLECT_EMERALD);
 		mKeyCollect.setPosition(350, 140);
-		mKeyCollect.setCollectableType(1);
+		mKeyCollect.setCollectableType(KeyCollect.COLLECT_EMERALD);
 	}
 
 	@Override

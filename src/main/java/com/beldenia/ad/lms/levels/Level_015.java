@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Canvas;
 
 import com.beldenia.ad.lms.PolygonFactory;
+import com.beldenia.ad.lms.units.KeyCollect;
 import com.beldenia.ad.lms.units.Stone;
 
 /**
@@ -82,11 +83,11 @@ public class Level_015 extends Level {
 		
 		//place exit on final rock square
 		mExit.setPosition(450, 125);
-		mExit.setCollectableType(1);
+		mExit.setCollectableType(KeyCollect.COLLECT_EMERALD);
 		
 		//place key collect on middle rock square
 		mKeyCollect.setPosition(250, 125);
-		mKeyCollect.setCollectableType(1);
+		mKeyCollect.setCollectableType(KeyCollect.COLLECT_EMERALD);
 	}
 
 	@Override

@@ -6,6 +6,7 @@ import android.graphics.Canvas;
 import com.beldenia.ad.lms.PolygonFactory;
 import com.beldenia.ad.lms.Route;
 import com.beldenia.ad.lms.Surface;
+import com.beldenia.ad.lms.units.KeyCollect;
 import com.beldenia.ad.lms.units.Path;
 
 /**
@@ -86,14 +87,14 @@ public class Level_016 extends Level {
 		route2.addStop(285, 75);
 		route2.addStop(285, 190);
 		route2.addStop(450, 190);
-		route2.setRouteType(0);
+		route2.setRouteType(Route.ROUTE_TYPE_LOOP);
 
 		mSpinners.add(getScissor(450, 140, true, route2));
 
 		mKeyCollect.setPosition(220, 90);
-		mKeyCollect.setCollectableType(1);
+		mKeyCollect.setCollectableType(KeyCollect.COLLECT_EMERALD);
 		
-		mExit.setCollectableType(1);
+		mExit.setCollectableType(KeyCollect.COLLECT_EMERALD);
 	}
 
 	@Override

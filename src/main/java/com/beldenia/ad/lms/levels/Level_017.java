@@ -5,6 +5,7 @@ import android.graphics.Canvas;
 
 import com.beldenia.ad.lms.PolygonFactory;
 import com.beldenia.ad.lms.Route;
+import com.beldenia.ad.lms.units.KeyCollect;
 
 /**
  * Level 17: two inverse tall rocks, a wide rock between them and small rocks at the bottom left
@@ -76,18 +77,18 @@ public class Level_017 extends Level {
 		route.addStop((start_x), y+150);
 		route.addStop((start_x + gap + 80), y+150);
 		route.addStop((start_x + gap + 80), start_y);
-		route.setRouteType(0);
+		route.setRouteType(Route.ROUTE_TYPE_LOOP);
 		mSpinners.add(getSaw(start_x, start_y, true, route));
 		
 		mHero.setPosition(80, bottomBoxHeight+5);
 		
 		//place exit at the right most small platform
 		mExit.setPosition(450, bottomBoxHeight-15);
-		mExit.setCollectableType(1);
+		mExit.setCollectableType(KeyCollect.COLLECT_EMERALD);
 
 		//place key collect on top middle platform
 		mKeyCollect.setPosition(265, 30);
-		mKeyCollect.setCollectableType(1);
+		mKeyCollect.setCollectableType(KeyCollect.COLLECT_EMERALD);
 	}
 
 	@Override

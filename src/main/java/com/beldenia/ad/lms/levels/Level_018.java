@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Canvas;
 
 import com.beldenia.ad.lms.PolygonFactory;
+import com.beldenia.ad.lms.units.KeyCollect;
 import com.beldenia.ad.lms.units.Stone;
 
 /**
@@ -55,11 +56,11 @@ public class Level_018 extends Level {
 		
 		//place exit over the tall rock
 		mExit.setPosition(115, 95);
-		mExit.setCollectableType(0);
+		mExit.setCollectableType(KeyCollect.COLLECT_SHOE);
 
 		//place key over right box
 		mKeyCollect.setPosition(400, 100);
-		mKeyCollect.setCollectableType(0);
+		mKeyCollect.setCollectableType(KeyCollect.COLLECT_SHOE);
 		
 		Stone fast_rock = getStone(250, -15, true);
 		fast_rock.setReoccurInterval(1200);

@@ -5,6 +5,7 @@ import android.graphics.Canvas;
 
 import com.beldenia.ad.lms.PolygonFactory;
 import com.beldenia.ad.lms.Route;
+import com.beldenia.ad.lms.units.KeyCollect;
 
 /**
  * Level 19: three rows of wide rocks 95 apart, with a saw sliding between the middle and bottom
@@ -106,7 +107,7 @@ public class Level_019 extends Level {
 		// of zero.
 		route.addStop(-50, 145);
 		route.addStop(410, 145);
-		route.setRouteType(0);
+		route.setRouteType(Route.ROUTE_TYPE_LOOP);
 		mSpinners.add(getSaw(-50, 145, true, route));
 		
 		//add hero to top left platform		
@@ -114,11 +115,11 @@ public class Level_019 extends Level {
 		
 		//add exit to middle right platform
 		mExit.setPosition(440, 125);
-		mExit.setCollectableType(1);
+		mExit.setCollectableType(KeyCollect.COLLECT_EMERALD);
 
 		//place key above bottom right platform
 		mKeyCollect.setPosition(400, 190);
-		mKeyCollect.setCollectableType(1);
+		mKeyCollect.setCollectableType(KeyCollect.COLLECT_EMERALD);
 	}
 
 	@Override

@@ -5,6 +5,7 @@ import android.graphics.Canvas;
 
 import com.beldenia.ad.lms.PolygonFactory;
 import com.beldenia.ad.lms.Route;
+import com.beldenia.ad.lms.units.KeyCollect;
 
 /**
  * Level 20: two columns of wide rocks at x 150 and 280 under two inverse tall rocks, crossed by
@@ -88,7 +89,7 @@ public class Level_020 extends Level {
 		route.addStop(start_x, (start_y + 350));
 		route.addStop((start_x + 190), (start_y + 350));
 		route.addStop((start_x + 190), start_y);
-		route.setRouteType(0);
+		route.setRouteType(Route.ROUTE_TYPE_LOOP);
 		mSpinners.add(getScissor(start_x, start_y, true, route));
 		
 		// Same cycle of corners as the first route, begun two stops later, so the two scissors
@@ -98,18 +99,18 @@ public class Level_020 extends Level {
 		route.addStop((start_x + 190), start_y);
 		route.addStop(start_x, start_y);
 		route.addStop(start_x, (start_y + 350));
-		route.setRouteType(0);
+		route.setRouteType(Route.ROUTE_TYPE_LOOP);
 		mSpinners.add(getScissor((start_x + 190), (start_y + 350), true, route));
 		
 		//place hero on top left platform
 		mHero.setPosition(200, 35);
 		//place exit at center right platform
 		mExit.setPosition(340, 125);
-		mExit.setCollectableType(0);
+		mExit.setCollectableType(KeyCollect.COLLECT_SHOE);
 
 		//place key collect on bottom right platform
 		mKeyCollect.setPosition(330, 215);
-		mKeyCollect.setCollectableType(0);
+		mKeyCollect.setCollectableType(KeyCollect.COLLECT_SHOE);
 	}
 
 	@Override

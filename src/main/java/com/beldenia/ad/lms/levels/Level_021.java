@@ -6,6 +6,7 @@ import android.graphics.Canvas;
 import com.beldenia.ad.lms.PolygonFactory;
 import com.beldenia.ad.lms.Route;
 import com.beldenia.ad.lms.Surface;
+import com.beldenia.ad.lms.units.KeyCollect;
 
 /**
  * Level 21: mirrored stairs of wide rocks under inverse tall rocks at both sides, small rocks at
@@ -87,7 +88,7 @@ public class Level_021 extends Level {
 		gap_saw_route.addStop(450, 30);
 		gap_saw_route.addStop(295, 30);
 		gap_saw_route.addStop(295, 180);
-		gap_saw_route.setRouteType(0);
+		gap_saw_route.setRouteType(Route.ROUTE_TYPE_LOOP);
 		
 		mSpinners.add(getScissor(100, 180, true, gap_saw_route));
 		
@@ -105,9 +106,9 @@ public class Level_021 extends Level {
 		x = 450;
 		y = 180;
 		mKeyCollect.setPosition(x, y);
-		mKeyCollect.setCollectableType(0);
+		mKeyCollect.setCollectableType(KeyCollect.COLLECT_SHOE);
 		
-		mExit.setCollectableType(0);
+		mExit.setCollectableType(KeyCollect.COLLECT_SHOE);
 	}
 
 	@Override

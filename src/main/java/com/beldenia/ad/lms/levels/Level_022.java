@@ -7,6 +7,7 @@ import com.beldenia.ad.lms.PolygonFactory;
 import com.beldenia.ad.lms.Route;
 import com.beldenia.ad.lms.Surface;
 import com.beldenia.ad.lms.units.Coordinate;
+import com.beldenia.ad.lms.units.KeyCollect;
 import com.beldenia.ad.lms.units.Path;
 import com.beldenia.ad.lms.units.Polygon;
 
@@ -94,14 +95,14 @@ public class Level_022 extends Level {
 		// The saws run between x 180 and 320 at y 90 and 130, starting from opposite ends.
 		route.addStop(gap_x-20, 90);
 		route.addStop(gap_x + 120, 90);		
-		route.setRouteType(0);
+		route.setRouteType(Route.ROUTE_TYPE_LOOP);
 				
 		mSpinners.add(getSaw(gap_x-20, 90, true, route));
 		
 		route = new Route();
 		route.addStop(gap_x + 120, 130);
 		route.addStop(gap_x-20, 130);	
-		route.setRouteType(0);
+		route.setRouteType(Route.ROUTE_TYPE_LOOP);
 				
 		mSpinners.add(getSaw(gap_x + 120, 130, true, route));
 		
@@ -114,9 +115,9 @@ public class Level_022 extends Level {
 		x = 330;
 		y = 30; 
 		mKeyCollect.setPosition(x, y);
-		mKeyCollect.setCollectableType(1);
+		mKeyCollect.setCollectableType(KeyCollect.COLLECT_EMERALD);
 		
-		mExit.setCollectableType(1);
+		mExit.setCollectableType(KeyCollect.COLLECT_EMERALD);
 	}
 
 	@Override

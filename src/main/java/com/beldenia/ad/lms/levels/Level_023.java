@@ -6,6 +6,7 @@ import android.graphics.Canvas;
 import com.beldenia.ad.lms.PolygonFactory;
 import com.beldenia.ad.lms.Route;
 import com.beldenia.ad.lms.Surface;
+import com.beldenia.ad.lms.units.KeyCollect;
 
 /**
  * Level 23: two inverse tall rocks, two wide rocks and two scissor saws circling a large rectangle
@@ -74,7 +75,7 @@ public class Level_023 extends Level {
 		horiz_saw_route.addStop(start_x, start_y+130);
 		horiz_saw_route.addStop(start_x + 620, start_y+130);
 		horiz_saw_route.addStop(start_x + 620, start_y);
-		horiz_saw_route.setRouteType(0);
+		horiz_saw_route.setRouteType(Route.ROUTE_TYPE_LOOP);
 		
 		// The scissor starts at 245,220, on the top edge but not at one of the stops.
 		mSpinners.add(getScissor(start_x + 295, start_y, true, horiz_saw_route));
@@ -86,7 +87,7 @@ public class Level_023 extends Level {
 		horiz_saw_route.addStop(start_x + 620, start_y);
 		horiz_saw_route.addStop(start_x, start_y);
 		horiz_saw_route.addStop(start_x, start_y+130);
-		horiz_saw_route.setRouteType(0);
+		horiz_saw_route.setRouteType(Route.ROUTE_TYPE_LOOP);
 
 		mSpinners.add(getScissor(start_x + 295, start_y + 130, true, horiz_saw_route));
 
@@ -98,11 +99,11 @@ public class Level_023 extends Level {
 		y = 75;
 		
 		mExit.setPosition(x, y);
-		mExit.setCollectableType(0);
+		mExit.setCollectableType(KeyCollect.COLLECT_SHOE);
 
 		//place key between the top boxes
 		mKeyCollect.setPosition(245, 100);
-		mKeyCollect.setCollectableType(0);
+		mKeyCollect.setCollectableType(KeyCollect.COLLECT_SHOE);
 	}
 
 	@Override

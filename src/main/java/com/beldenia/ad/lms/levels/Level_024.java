@@ -5,6 +5,7 @@ import android.graphics.Canvas;
 
 import com.beldenia.ad.lms.PolygonFactory;
 import com.beldenia.ad.lms.Route;
+import com.beldenia.ad.lms.units.KeyCollect;
 
 /**
  * Level 24: small rocks at both sides and two tall-rock pairs above and below a middle passage
@@ -69,7 +70,7 @@ public class Level_024 extends Level {
 		// 90 + 170*2 = 430, so the saw runs from x 90 to 430 along y 135.
 		float change_dir = start_x + (gap_x*2);
 		route.addStop(change_dir, start_y);
-		route.setRouteType(0);
+		route.setRouteType(Route.ROUTE_TYPE_LOOP);
 		
 		mSpinners.add(getScissor(start_x, start_y, true, route));
 		
@@ -77,11 +78,11 @@ public class Level_024 extends Level {
 		mHero.setPosition(30, start_y);
 		//place exit on the right platform
 		mExit.setPosition(470, start_y-2);
-		mExit.setCollectableType(0);
+		mExit.setCollectableType(KeyCollect.COLLECT_SHOE);
 		
 		//key collect between the bottom rocks
 		mKeyCollect.setPosition(255, 200); 
-		mKeyCollect.setCollectableType(0);
+		mKeyCollect.setCollectableType(KeyCollect.COLLECT_SHOE);
 	}
 
 	@Override

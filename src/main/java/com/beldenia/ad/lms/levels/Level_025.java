@@ -5,6 +5,7 @@ import android.graphics.Canvas;
 
 import com.beldenia.ad.lms.PolygonFactory;
 import com.beldenia.ad.lms.Route;
+import com.beldenia.ad.lms.units.KeyCollect;
 import com.beldenia.ad.lms.units.Stone;
 
 public class Level_025 extends Level {
@@ -47,7 +48,7 @@ public class Level_025 extends Level {
 		Route sawRoute1 = new Route();
 		sawRoute1.addStop(190, 60);
 		sawRoute1.addStop(90, 160);		
-		sawRoute1.setRouteType(0);
+		sawRoute1.setRouteType(Route.ROUTE_TYPE_LOOP);
 		// Start (140, 110) is the midpoint of the two stops: (190+90)/2 = 140 and (60+160)/2 =
 		// 110.
 		mSpinners.add(getSaw(140, 110, true, sawRoute1));
@@ -55,17 +56,17 @@ public class Level_025 extends Level {
 		Route sawRoute2 = new Route();
 		sawRoute2.addStop(280, 120);
 		sawRoute2.addStop(180, 220);
-		sawRoute2.setRouteType(0);
+		sawRoute2.setRouteType(Route.ROUTE_TYPE_LOOP);
 		// Starts at (230, 170), likewise the midpoint of (280, 120) and (180, 220).
 		mSpinners.add(getSaw(230, 170, true, sawRoute2));
 
 		mHero.setPosition(430, 160);
 
 		mExit.setPosition(450, 165);
-		mExit.setCollectableType(0);
+		mExit.setCollectableType(KeyCollect.COLLECT_SHOE);
 		
 		mKeyCollect.setPosition(90, 45);
-		mKeyCollect.setCollectableType(0);
+		mKeyCollect.setCollectableType(KeyCollect.COLLECT_SHOE);
 	}
 
 	@Override

@@ -5,6 +5,7 @@ import android.graphics.Canvas;
 
 import com.beldenia.ad.lms.PolygonFactory;
 import com.beldenia.ad.lms.Route;
+import com.beldenia.ad.lms.units.KeyCollect;
 
 public class Level_026 extends Level {
 	private static final int LEVEL_INDEX = 26;
@@ -49,17 +50,17 @@ public class Level_026 extends Level {
 		// The last two stops lie at y = -50, so part of this loop runs at negative y.
 		sawRoute1.addStop(350, -50);		
 		sawRoute1.addStop(100, -50);		
-		sawRoute1.setRouteType(0);
+		sawRoute1.setRouteType(Route.ROUTE_TYPE_LOOP);
 		mSpinners.add(getSaw(140, 190, true, sawRoute1));
 
 		mHero.setPosition(15, 215);
 
 		mExit.setPosition(340, 220);
-		// Exit and key share collectable type 1.
-		mExit.setCollectableType(1);
+		// Exit and key share COLLECT_EMERALD.
+		mExit.setCollectableType(KeyCollect.COLLECT_EMERALD);
 		
 		mKeyCollect.setPosition(440, 60);
-		mKeyCollect.setCollectableType(1);
+		mKeyCollect.setCollectableType(KeyCollect.COLLECT_EMERALD);
 	}
 
 	@Override

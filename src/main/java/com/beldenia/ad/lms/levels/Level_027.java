@@ -6,6 +6,7 @@ import android.graphics.Canvas;
 import com.beldenia.ad.lms.PolygonFactory;
 import com.beldenia.ad.lms.Route;
 import com.beldenia.ad.lms.Surface;
+import com.beldenia.ad.lms.units.KeyCollect;
 
 public class Level_027 extends Level {
 	private static final int LEVEL_INDEX = 27;
@@ -36,29 +37,29 @@ public class Level_027 extends Level {
 		Route sawRoute1 = new Route();
 		sawRoute1.addStop(130, -50);
 		sawRoute1.addStop(130, 135);		
-		sawRoute1.setRouteType(0);
+		sawRoute1.setRouteType(Route.ROUTE_TYPE_LOOP);
 		mSpinners.add(getSaw(130, -50, true, sawRoute1));
 
 		Route sawRoute2 = new Route();
 		sawRoute2.addStop(217, 240);
 		sawRoute2.addStop(217, 70);
-		sawRoute2.setRouteType(0);
+		sawRoute2.setRouteType(Route.ROUTE_TYPE_LOOP);
 		mSpinners.add(getSaw(217, 300, true, sawRoute2));
 
 		Route sawRoute3 = new Route();
 		sawRoute3.addStop(308, -190);
 		sawRoute3.addStop(308, 300);
-		sawRoute3.setRouteType(0);
+		sawRoute3.setRouteType(Route.ROUTE_TYPE_LOOP);
 		// Starts at y = -120, between its stops at -190 and 300, not at either end.
 		mSpinners.add(getSaw(308, -120, true, sawRoute3));
 		
 		mHero.setPosition(80, 0);
 
 		mExit.setPosition(440, 85);
-		mExit.setCollectableType(0);
+		mExit.setCollectableType(KeyCollect.COLLECT_SHOE);
 		
 		mKeyCollect.setPosition(305, 210);
-		mKeyCollect.setCollectableType(0);
+		mKeyCollect.setCollectableType(KeyCollect.COLLECT_SHOE);
 	}
 
 	@Override

@@ -6,6 +6,7 @@ import android.graphics.Canvas;
 import com.beldenia.ad.lms.PolygonFactory;
 import com.beldenia.ad.lms.Route;
 import com.beldenia.ad.lms.Surface;
+import com.beldenia.ad.lms.units.KeyCollect;
 import com.beldenia.ad.lms.units.Path;
 
 public class Level_028 extends Level {
@@ -37,7 +38,7 @@ public class Level_028 extends Level {
 		// The scissor runs along y = 80, the same height as path1, and turns at x = 100, 20 past
 		// that path's end at x = 80.
 		sawRoute1.addStop(100, 80);		
-		sawRoute1.setRouteType(0);
+		sawRoute1.setRouteType(Route.ROUTE_TYPE_LOOP);
 		mSpinners.add(getScissor(410, 80, true, sawRoute1));
 		
 		// Added only when keepDrawings is false; with true, this call adds no further copies of
@@ -58,10 +59,10 @@ public class Level_028 extends Level {
 		mHero.setPosition(30, 30);
 
 		mExit.setPosition(450, 160);
-		mExit.setCollectableType(1);
+		mExit.setCollectableType(KeyCollect.COLLECT_EMERALD);
 		
 		mKeyCollect.setPosition(325, 220);
-		mKeyCollect.setCollectableType(1);
+		mKeyCollect.setCollectableType(KeyCollect.COLLECT_EMERALD);
 	}
 
 	@Override

@@ -6,6 +6,7 @@ import android.graphics.Canvas;
 import com.beldenia.ad.lms.PolygonFactory;
 import com.beldenia.ad.lms.Route;
 import com.beldenia.ad.lms.Surface;
+import com.beldenia.ad.lms.units.KeyCollect;
 import com.beldenia.ad.lms.units.Path;
 
 public class Level_029 extends Level {
@@ -50,13 +51,13 @@ public class Level_029 extends Level {
 		Route sawRoute1 = new Route();
 		sawRoute1.addStop(30, -150);
 		sawRoute1.addStop(30, 230);		
-		sawRoute1.setRouteType(0);
+		sawRoute1.setRouteType(Route.ROUTE_TYPE_LOOP);
 		mSpinners.add(getScissor(30, -150, true, sawRoute1));
 		
 		Route sawRoute2 = new Route();
 		sawRoute2.addStop(450, 40);
 		sawRoute2.addStop(450, 420);		
-		sawRoute2.setRouteType(0);
+		sawRoute2.setRouteType(Route.ROUTE_TYPE_LOOP);
 		mSpinners.add(getScissor(450, 420, true, sawRoute2));		
 		
 		// The hero starts at x = 240, the midpoint of the path from 200 to 280, and 20 above its y
@@ -64,10 +65,10 @@ public class Level_029 extends Level {
 		mHero.setPosition(240, 232);
 
 		mExit.setPosition(240, 53);
-		mExit.setCollectableType(0);
+		mExit.setCollectableType(KeyCollect.COLLECT_SHOE);
 		
 		mKeyCollect.setPosition(250, 140);
-		mKeyCollect.setCollectableType(0);
+		mKeyCollect.setCollectableType(KeyCollect.COLLECT_SHOE);
 	}
 
 	@Override

@@ -49,13 +49,13 @@ public class Level_030 extends Level {
 		sawRoute1.addStop(140, 150);		
 		sawRoute1.addStop(140, 240);		
 		sawRoute1.addStop(60, 240);		
-		sawRoute1.setRouteType(0);
+		sawRoute1.setRouteType(Route.ROUTE_TYPE_LOOP);
 		mSpinners.add(getScissor(60, 140, true, sawRoute1));
 		
 		Route sawRoute2 = new Route();
 		sawRoute2.addStop(0, 75);
 		sawRoute2.addStop(250, 75);		
-		sawRoute2.setRouteType(0);
+		sawRoute2.setRouteType(Route.ROUTE_TYPE_LOOP);
 		Scissor scissor2 = getScissor(0, 75, true, sawRoute2);
 		// Speed 6 overrides whatever speed getScissor set; the other three spinners keep theirs.
 		scissor2.setSpeed(6);
@@ -66,13 +66,13 @@ public class Level_030 extends Level {
 		Route sawRoute3 = new Route();
 		sawRoute3.addStop(480, 75);
 		sawRoute3.addStop(400, 75);		
-		sawRoute3.setRouteType(0);
+		sawRoute3.setRouteType(Route.ROUTE_TYPE_LOOP);
 		mSpinners.add(getScissor(480, 75, true, sawRoute3));
 
 		Route sawRoute4 = new Route();
 		sawRoute4.addStop(240, 210);
 		sawRoute4.addStop(300, 210);
-		sawRoute4.setRouteType(0);
+		sawRoute4.setRouteType(Route.ROUTE_TYPE_LOOP);
 		mSpinners.add(getSaw(275, 145, true, sawRoute4));		
 	}
 

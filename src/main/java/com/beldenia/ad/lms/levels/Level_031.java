@@ -6,6 +6,7 @@ import android.graphics.Canvas;
 import com.beldenia.ad.lms.PolygonFactory;
 import com.beldenia.ad.lms.Route;
 import com.beldenia.ad.lms.Surface;
+import com.beldenia.ad.lms.units.KeyCollect;
 import com.beldenia.ad.lms.units.Stone;
 
 public class Level_031 extends Level {
@@ -37,10 +38,10 @@ public class Level_031 extends Level {
 		mHero.setPosition(10, 80);
 
 		mExit.setPosition(450, 135);
-		mExit.setCollectableType(0);
+		mExit.setCollectableType(KeyCollect.COLLECT_SHOE);
 		
 		mKeyCollect.setPosition(390, 45);
-		mKeyCollect.setCollectableType(0);
+		mKeyCollect.setCollectableType(KeyCollect.COLLECT_SHOE);
 
 		// Three-argument getStone, unlike the second stone, which also passes 900.
 		Stone stone = getStone(225, -15, true);
@@ -55,12 +56,12 @@ public class Level_031 extends Level {
 		sawRoute1.addStop(425, 30);
 		// Type 1 with a single stop at x = 425; the saw starts at x = -50, left of that stop on
 		// the same y.
-		sawRoute1.setRouteType(1);
+		sawRoute1.setRouteType(Route.ROUTE_TYPE_ONCE);
 		mSpinners.add(getSaw(-50, 30, true, sawRoute1));
 		
 		Route sawRoute2 = new Route();
 		sawRoute2.addStop(410, 230);
-		sawRoute2.setRouteType(1);
+		sawRoute2.setRouteType(Route.ROUTE_TYPE_ONCE);
 		mSpinners.add(getSaw(-50, 230, true, sawRoute2));
 	}
 

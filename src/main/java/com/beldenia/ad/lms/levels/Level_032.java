@@ -5,6 +5,7 @@ import android.graphics.Canvas;
 
 import com.beldenia.ad.lms.PolygonFactory;
 import com.beldenia.ad.lms.Route;
+import com.beldenia.ad.lms.units.KeyCollect;
 
 public class Level_032 extends Level {
 	private static final int LEVEL_INDEX = 32;
@@ -37,18 +38,18 @@ public class Level_032 extends Level {
 		Route sawRoute1 = new Route();
 		sawRoute1.addStop(170, 60);
 		sawRoute1.addStop(360, 220);		
-		sawRoute1.setRouteType(0);
+		sawRoute1.setRouteType(Route.ROUTE_TYPE_LOOP);
 		// Starts at (170, -50), 110 above its first stop at (170, 60), so not on the route itself.
 		mSpinners.add(getSaw(170, -50, true, sawRoute1));
 
 		mHero.setPosition(30, 30);
 
 		mExit.setPosition(450, 135);
-		// Exit and key both use collectable type 1.
-		mExit.setCollectableType(1);
+		// Exit and key both use COLLECT_EMERALD.
+		mExit.setCollectableType(KeyCollect.COLLECT_EMERALD);
 		
 		mKeyCollect.setPosition(450, 200);
-		mKeyCollect.setCollectableType(1);
+		mKeyCollect.setCollectableType(KeyCollect.COLLECT_EMERALD);
 
 	}
 

@@ -5,6 +5,7 @@ import android.graphics.Canvas;
 
 import com.beldenia.ad.lms.PolygonFactory;
 import com.beldenia.ad.lms.Route;
+import com.beldenia.ad.lms.units.KeyCollect;
 
 public class Level_033 extends Level {
 	private static final int LEVEL_INDEX = 33;
@@ -40,17 +41,17 @@ public class Level_033 extends Level {
 		// The scissor crosses the whole width, from x = -50 to 500, at y = 145.
 		sawRoute1.addStop(-50, 145);
 		sawRoute1.addStop(500, 145);
-		sawRoute1.setRouteType(0);
+		sawRoute1.setRouteType(Route.ROUTE_TYPE_LOOP);
 		mSpinners.add(getScissor(-50, 145, true, sawRoute1));
 
 		// The hero starts at a negative y of -20.
 		mHero.setPosition(30, -20);
 
 		mExit.setPosition(250, 225);
-		mExit.setCollectableType(0);
+		mExit.setCollectableType(KeyCollect.COLLECT_SHOE);
 		
 		mKeyCollect.setPosition(250, 30);
-		mKeyCollect.setCollectableType(0);
+		mKeyCollect.setCollectableType(KeyCollect.COLLECT_SHOE);
 	}
 
 	@Override

@@ -5,6 +5,7 @@ import android.graphics.Canvas;
 
 import com.beldenia.ad.lms.PolygonFactory;
 import com.beldenia.ad.lms.Route;
+import com.beldenia.ad.lms.units.KeyCollect;
 import com.beldenia.ad.lms.units.Scissor;
 
 public class Level_034 extends Level {
@@ -38,7 +39,7 @@ public class Level_034 extends Level {
 		mHero.setPosition(45, 238);
 
 		mExit.setPosition(460, 115);
-		mExit.setCollectableType(1);
+		mExit.setCollectableType(KeyCollect.COLLECT_EMERALD);
 		
 		// The route starts and ends at (240, 250), the scissor's start point, and passes (240, 50)
 		// twice.
@@ -53,14 +54,14 @@ public class Level_034 extends Level {
 		sawRoute2.addStop(50, 50);
 		sawRoute2.addStop(240, 50);
 		sawRoute2.addStop(240, 250);
-		sawRoute2.setRouteType(0);
+		sawRoute2.setRouteType(Route.ROUTE_TYPE_LOOP);
 		Scissor scissor = getScissor(240, 250, true, sawRoute2);
 		// Speed 13 overrides whatever speed getScissor set for this scissor.
 		scissor.setSpeed(13);
 		mSpinners.add(scissor);
 
 		mKeyCollect.setPosition(320, 200);
-		mKeyCollect.setCollectableType(1);
+		mKeyCollect.setCollectableType(KeyCollect.COLLECT_EMERALD);
 	}
 
 	@Override

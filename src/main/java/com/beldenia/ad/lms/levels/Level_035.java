@@ -6,6 +6,7 @@ import android.graphics.Canvas;
 import com.beldenia.ad.lms.PolygonFactory;
 import com.beldenia.ad.lms.Route;
 import com.beldenia.ad.lms.Surface;
+import com.beldenia.ad.lms.units.KeyCollect;
 import com.beldenia.ad.lms.units.Saw;
 
 public class Level_035 extends Level
@@ -47,8 +48,8 @@ public class Level_035 extends Level
 		mExit.setPosition(460, 90);
 		mHero.setPosition(30, 200);
 		mKeyCollect.setPosition(230, 65);
-		mKeyCollect.setCollectableType(0);
-		mExit.setCollectableType(0);
+		mKeyCollect.setCollectableType(KeyCollect.COLLECT_SHOE);
+		mExit.setCollectableType(KeyCollect.COLLECT_SHOE);
 
         {
 			// The saw starts at (0, 0), its route's first stop, and is faster than the other saws
@@ -57,7 +58,7 @@ public class Level_035 extends Level
 			aRoute.addStop(0, 0);
 			aRoute.addStop(200, 80);
 			aRoute.addStop(250, -50);
-			aRoute.setRouteType(0);
+			aRoute.setRouteType(Route.ROUTE_TYPE_LOOP);
 			Saw aUnit = getSaw(0, 0, true, aRoute);
 			aUnit.setSpeed(9);
 			mSpinners.add(aUnit);			

@@ -5,9 +5,10 @@ import android.graphics.Canvas;
 
 import com.beldenia.ad.lms.PolygonFactory;
 import com.beldenia.ad.lms.Route;
+import com.beldenia.ad.lms.units.KeyCollect;
 
 /**
- * Level 36 uses collectable type 1 for both the exit and the key. It has no draw override, so the
+ * Level 36 uses COLLECT_EMERALD for both the exit and the key. It has no draw override, so the
  * inherited draw applies.
  */
 public class Level_036 extends Level
@@ -51,7 +52,7 @@ public class Level_036 extends Level
 			Route aRoute = new Route();
 			aRoute.addStop(-210, 30);
 			aRoute.addStop(500, 30);
-			aRoute.setRouteType(0);
+			aRoute.setRouteType(Route.ROUTE_TYPE_LOOP);
 			mSpinners.add(getScissor(-210, 30, true, aRoute));			
         }
 
@@ -59,15 +60,15 @@ public class Level_036 extends Level
 			Route aRoute = new Route();
 			aRoute.addStop(100, 30);
 			aRoute.addStop(810, 30);
-			aRoute.setRouteType(0);
+			aRoute.setRouteType(Route.ROUTE_TYPE_LOOP);
 			mSpinners.add(getScissor(100, 30, true, aRoute));			
         }
 
 		mHero.setPosition(50, 35);
 		mExit.setPosition(50, 185);
-		mExit.setCollectableType(1);
+		mExit.setCollectableType(KeyCollect.COLLECT_EMERALD);
 		mKeyCollect.setPosition(280, 160);
-		mKeyCollect.setCollectableType(1);		
+		mKeyCollect.setCollectableType(KeyCollect.COLLECT_EMERALD);		
 	}
 
 	@Override

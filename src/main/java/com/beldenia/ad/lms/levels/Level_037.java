@@ -6,6 +6,7 @@ import android.graphics.Canvas;
 import com.beldenia.ad.lms.PolygonFactory;
 import com.beldenia.ad.lms.Route;
 import com.beldenia.ad.lms.Surface;
+import com.beldenia.ad.lms.units.KeyCollect;
 import com.beldenia.ad.lms.units.Path;
 import com.beldenia.ad.lms.units.Saw;
 
@@ -65,7 +66,7 @@ public class Level_037 extends Level
 			aRoute.addStop(120, 40);
 			aRoute.addStop(307, 40);
 			aRoute.addStop(307, 120);
-			aRoute.setRouteType(1);
+			aRoute.setRouteType(Route.ROUTE_TYPE_ONCE);
 			Saw aUnit = getSaw(-50, 205, true, aRoute);
 			aUnit.setSpeed(2.5f);
 			mSpinners.add(aUnit);			
@@ -73,9 +74,9 @@ public class Level_037 extends Level
 
 		mHero.setPosition(30, 20);
 		mExit.setPosition(410, 185);
-		mExit.setCollectableType(0);
+		mExit.setCollectableType(KeyCollect.COLLECT_SHOE);
 		mKeyCollect.setPosition(300, 80);		
-		mKeyCollect.setCollectableType(0);		
+		mKeyCollect.setCollectableType(KeyCollect.COLLECT_SHOE);		
 	}
 
 	@Override

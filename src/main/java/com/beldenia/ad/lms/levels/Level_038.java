@@ -7,6 +7,7 @@ import com.beldenia.ad.lms.PolygonFactory;
 import com.beldenia.ad.lms.Route;
 import com.beldenia.ad.lms.Surface;
 import com.beldenia.ad.lms.units.Coordinate;
+import com.beldenia.ad.lms.units.KeyCollect;
 import com.beldenia.ad.lms.units.Path;
 import com.beldenia.ad.lms.units.Polygon;
 
@@ -73,7 +74,7 @@ public class Level_038 extends Level
 			Route aRoute = new Route();
 			aRoute.addStop(260, 120);
 			aRoute.addStop(50, 120);
-			aRoute.setRouteType(0);
+			aRoute.setRouteType(Route.ROUTE_TYPE_LOOP);
 			mSpinners.add(getSaw(0, 0, true, aRoute));			
         }
 				
@@ -81,16 +82,16 @@ public class Level_038 extends Level
 			Route aRoute = new Route();
 			aRoute.addStop(260, 120);
 			aRoute.addStop(440, 120);
-			aRoute.setRouteType(0);
+			aRoute.setRouteType(Route.ROUTE_TYPE_LOOP);
 			mSpinners.add(getSaw(510, 0, true, aRoute));			
         }		
 		
 
 		mHero.setPosition(45, 220);
 		mExit.setPosition(430, 180);
-		mExit.setCollectableType(0);
+		mExit.setCollectableType(KeyCollect.COLLECT_SHOE);
 		mKeyCollect.setPosition(210, 120);
-        mKeyCollect.setCollectableType(0);
+        mKeyCollect.setCollectableType(KeyCollect.COLLECT_SHOE);
 	}
 
 	@Override

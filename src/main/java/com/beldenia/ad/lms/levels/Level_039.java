@@ -46,7 +46,7 @@ public class Level_039 extends Level
 			Route aRoute = new Route();
 			aRoute.addStop(90, 165);
 			aRoute.addStop(390, 165);
-			aRoute.setRouteType(0);
+			aRoute.setRouteType(Route.ROUTE_TYPE_LOOP);
 			mSpinners.add(getSaw(90, 165, true, aRoute));			
         }
 

@@ -5,9 +5,10 @@ import android.graphics.Canvas;
 
 import com.beldenia.ad.lms.PolygonFactory;
 import com.beldenia.ad.lms.Route;
+import com.beldenia.ad.lms.units.KeyCollect;
 
 /**
- * Level 40: four saws whose routes each hold a single stop, all with route type 1.
+ * Level 40: four saws whose routes each hold a single stop, all with ROUTE_TYPE_ONCE.
  */
 public class Level_040 extends Level
 {
@@ -41,21 +42,21 @@ public class Level_040 extends Level
         {
 			Route aRoute = new Route();
 			aRoute.addStop(105, 70);
-			aRoute.setRouteType(1);
+			aRoute.setRouteType(Route.ROUTE_TYPE_ONCE);
 			mSpinners.add(getSaw(105, 70, true, aRoute));			
         }	
         
         {
 			Route aRoute = new Route();
 			aRoute.addStop(165, 130);
-			aRoute.setRouteType(1);
+			aRoute.setRouteType(Route.ROUTE_TYPE_ONCE);
 			mSpinners.add(getSaw(165, 130, true, aRoute));			
         }
 		
         {
 			Route aRoute = new Route();
 			aRoute.addStop(100, 210);
-			aRoute.setRouteType(1);
+			aRoute.setRouteType(Route.ROUTE_TYPE_ONCE);
 			mSpinners.add(getSaw(100, 210, true, aRoute));			
         }
 		
@@ -64,16 +65,16 @@ public class Level_040 extends Level
 			// stop (225, 225).
 			Route aRoute = new Route();
 			aRoute.addStop(225, 225);
-			aRoute.setRouteType(1);
+			aRoute.setRouteType(Route.ROUTE_TYPE_ONCE);
 			mSpinners.add(getSaw(175, 190, true, aRoute));			
         }
 
 		// The key at (400, 75) lies beyond the tall inverse rock at x 190.
 		mHero.setPosition(30, 80);
 		mExit.setPosition(300, 167);
-		mExit.setCollectableType(0);
+		mExit.setCollectableType(KeyCollect.COLLECT_SHOE);
 		mKeyCollect.setPosition(400, 75);
-		mKeyCollect.setCollectableType(0);
+		mKeyCollect.setCollectableType(KeyCollect.COLLECT_SHOE);
 	}
 
 	@Override

@@ -5,6 +5,7 @@ import android.graphics.Canvas;
 
 import com.beldenia.ad.lms.PolygonFactory;
 import com.beldenia.ad.lms.Route;
+import com.beldenia.ad.lms.units.KeyCollect;
 
 /**
  * Level 41: three saws spread from one shared point.
@@ -44,7 +45,7 @@ public class Level_041 extends Level
 			Route aRoute = new Route();
 			aRoute.addStop(200, 120);
 			aRoute.addStop(0, 120);
-			aRoute.setRouteType(0);
+			aRoute.setRouteType(Route.ROUTE_TYPE_LOOP);
 			mSpinners.add(getSaw(200, 120, true, aRoute));			
         }
 
@@ -52,7 +53,7 @@ public class Level_041 extends Level
 			Route aRoute = new Route();
 			aRoute.addStop(200, 120);
 			aRoute.addStop(400, 120);
-			aRoute.setRouteType(0);
+			aRoute.setRouteType(Route.ROUTE_TYPE_LOOP);
 			mSpinners.add(getSaw(200, 120, true, aRoute));			
         }        
     
@@ -60,16 +61,16 @@ public class Level_041 extends Level
 			Route aRoute = new Route();
 			aRoute.addStop(200, 120);
 			aRoute.addStop(200, -80);
-			aRoute.setRouteType(0);
+			aRoute.setRouteType(Route.ROUTE_TYPE_LOOP);
 			mSpinners.add(getSaw(200, 120, true, aRoute));			
         }
         
 		// The hero starts below the shared point, and the key sits above the left arm's path.
 		mHero.setPosition(240, 170);
 		mExit.setPosition(430, 123);
-		mExit.setCollectableType(0);
+		mExit.setCollectableType(KeyCollect.COLLECT_SHOE);
 		mKeyCollect.setPosition(90, 55);
-		mKeyCollect.setCollectableType(0);		
+		mKeyCollect.setCollectableType(KeyCollect.COLLECT_SHOE);		
 	}
 
 	@Override

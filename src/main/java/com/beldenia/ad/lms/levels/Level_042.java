@@ -5,6 +5,7 @@ import android.graphics.Canvas;
 
 import com.beldenia.ad.lms.PolygonFactory;
 import com.beldenia.ad.lms.Route;
+import com.beldenia.ad.lms.units.KeyCollect;
 
 /**
  * Level 42: two scissors guard the column at x 340 between the hero and the key.
@@ -48,7 +49,7 @@ public class Level_042 extends Level
 			Route aRoute = new Route();
 			aRoute.addStop(340, 0);
 			aRoute.addStop(340, 125);
-			aRoute.setRouteType(0);
+			aRoute.setRouteType(Route.ROUTE_TYPE_LOOP);
 			mSpinners.add(getScissor(340, 0, true, aRoute));			
         }
 
@@ -56,15 +57,15 @@ public class Level_042 extends Level
 			Route aRoute = new Route();
 			aRoute.addStop(340, 150);
 			aRoute.addStop(340, 275);
-			aRoute.setRouteType(0);
+			aRoute.setRouteType(Route.ROUTE_TYPE_LOOP);
 			mSpinners.add(getScissor(340, 150, true, aRoute));			
         }
         
 		mHero.setPosition(220, 55);
 		mExit.setPosition(280, 180);		
-		mExit.setCollectableType(0);
+		mExit.setCollectableType(KeyCollect.COLLECT_SHOE);
 		mKeyCollect.setPosition(440, 115);
-		mKeyCollect.setCollectableType(0);
+		mKeyCollect.setCollectableType(KeyCollect.COLLECT_SHOE);
 	}
 
 	@Override

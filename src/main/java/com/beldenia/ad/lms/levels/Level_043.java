@@ -6,6 +6,7 @@ import android.graphics.Canvas;
 import com.beldenia.ad.lms.PolygonFactory;
 import com.beldenia.ad.lms.Route;
 import com.beldenia.ad.lms.Surface;
+import com.beldenia.ad.lms.units.KeyCollect;
 import com.beldenia.ad.lms.units.Path;
 
 /**
@@ -61,7 +62,7 @@ public class Level_043 extends Level
 			aRoute.addStop(310, 80);
 			aRoute.addStop(370, 180);
 			aRoute.addStop(450, 180);
-			aRoute.setRouteType(0);
+			aRoute.setRouteType(Route.ROUTE_TYPE_LOOP);
 			mSpinners.add(getScissor(450, 80, true, aRoute));			
 
 			// second scissor follows the same route from a lower start

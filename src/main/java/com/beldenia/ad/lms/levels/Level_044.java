@@ -6,10 +6,11 @@ import android.graphics.Canvas;
 import com.beldenia.ad.lms.PolygonFactory;
 import com.beldenia.ad.lms.Route;
 import com.beldenia.ad.lms.units.Coordinate;
+import com.beldenia.ad.lms.units.KeyCollect;
 import com.beldenia.ad.lms.units.Polygon;
 
 /**
- * Level 44: collectable type 1 for both the exit and the key, with one scissor.
+ * Level 44: COLLECT_EMERALD for both the exit and the key, with one scissor.
  */
 public class Level_044 extends Level
 {
@@ -62,15 +63,15 @@ public class Level_044 extends Level
 			aRoute.addStop(340, 190);
 			aRoute.addStop(340, 320);
 			aRoute.addStop(230, 320);
-			aRoute.setRouteType(0);
+			aRoute.setRouteType(Route.ROUTE_TYPE_LOOP);
 			mSpinners.add(getScissor(0, 190, true, aRoute));			
         }
 
 		mHero.setPosition(300, 100);
 		mExit.setPosition(330, 90);		
-		mExit.setCollectableType(1);
+		mExit.setCollectableType(KeyCollect.COLLECT_EMERALD);
 		mKeyCollect.setPosition(290, 220);
-		mKeyCollect.setCollectableType(1);
+		mKeyCollect.setCollectableType(KeyCollect.COLLECT_EMERALD);
 	}
 
 	@Override

@@ -5,6 +5,7 @@ import android.graphics.Canvas;
 
 import com.beldenia.ad.lms.PolygonFactory;
 import com.beldenia.ad.lms.Route;
+import com.beldenia.ad.lms.units.KeyCollect;
 
 /**
  * In the middle of the map saws shoot out in four directions.
@@ -42,34 +43,34 @@ public class Level_045 extends Level {
     Route rShootRight = new Route();
     rShootRight.addStop(250, 120);
     rShootRight.addStop(400, 20);
-    rShootRight.setRouteType(0);
+    rShootRight.setRouteType(Route.ROUTE_TYPE_LOOP);
     mSpinners.add(getSaw(250, 120, true, rShootRight));
 
     Route rShootLeft = new Route();
     rShootLeft.addStop(250, 120);
     rShootLeft.addStop(100, 20);
-    rShootLeft.setRouteType(0);
+    rShootLeft.setRouteType(Route.ROUTE_TYPE_LOOP);
     mSpinners.add(getSaw(250, 120, true, rShootLeft));
 
     Route rShootDown = new Route();
     rShootDown.addStop(250, 120);
     rShootDown.addStop(100, 220);
-    rShootDown.setRouteType(0);
+    rShootDown.setRouteType(Route.ROUTE_TYPE_LOOP);
     mSpinners.add(getSaw(250, 120, true, rShootDown));
 
     Route rShootUp = new Route();
     rShootUp.addStop(250, 120);
     rShootUp.addStop(400, 220);
-    rShootUp.setRouteType(0);
+    rShootUp.setRouteType(Route.ROUTE_TYPE_LOOP);
     mSpinners.add(getSaw(250, 120, true, rShootUp));
 
     mHero.setPosition(80, 100);
     mExit.setPosition(450, 135);
     // Same collectable type, 1, as the key below.
-    mExit.setCollectableType(1);
+    mExit.setCollectableType(KeyCollect.COLLECT_EMERALD);
 
     mKeyCollect.setPosition(230, 100);
-    mKeyCollect.setCollectableType(1);
+    mKeyCollect.setCollectableType(KeyCollect.COLLECT_EMERALD);
   }
 
   @Override

@@ -6,6 +6,7 @@ import android.graphics.Canvas;
 import com.beldenia.ad.lms.PolygonFactory;
 import com.beldenia.ad.lms.Route;
 import com.beldenia.ad.lms.Surface;
+import com.beldenia.ad.lms.units.KeyCollect;
 import com.beldenia.ad.lms.units.Path;
 
 /**
@@ -61,7 +62,7 @@ public class Level_046 extends Level {
     rCClock.addStop(30, 70);
     rCClock.addStop(460, 70);
     rCClock.addStop(460, 230);
-    rCClock.setRouteType(0);
+    rCClock.setRouteType(Route.ROUTE_TYPE_LOOP);
     mSpinners.add(getScissor(230, 230, true, rCClock));
 
     Route rClockBigLower = new Route();
@@ -69,7 +70,7 @@ public class Level_046 extends Level {
     rClockBigLower.addStop(460, 230);
     rClockBigLower.addStop(30, 230);
     rClockBigLower.addStop(30, 70);
-    rClockBigLower.setRouteType(0);
+    rClockBigLower.setRouteType(Route.ROUTE_TYPE_LOOP);
     mSpinners.add(getScissor(230, 70, true, rClockBigLower));
 
     Route rClockBigLeft = new Route();
@@ -77,7 +78,7 @@ public class Level_046 extends Level {
     rClockBigLeft.addStop(460, 70);
     rClockBigLeft.addStop(460, 230);
     rClockBigLeft.addStop(30, 230);
-    rClockBigLeft.setRouteType(0);
+    rClockBigLeft.setRouteType(Route.ROUTE_TYPE_LOOP);
     mSpinners.add(getScissor(30, 150, true, rClockBigLeft));
 
     Route rCClockBigRight = new Route();
@@ -85,16 +86,16 @@ public class Level_046 extends Level {
     rCClockBigRight.addStop(30, 230);
     rCClockBigRight.addStop(30, 70);
     rCClockBigRight.addStop(460, 70);
-    rCClockBigRight.setRouteType(0);
+    rCClockBigRight.setRouteType(Route.ROUTE_TYPE_LOOP);
     mSpinners.add(getScissor(460, 150, true, rCClockBigRight));
 
     mHero.setPosition(60, 130);
 
     mExit.setPosition(260, 190);
-    mExit.setCollectableType(0);
+    mExit.setCollectableType(KeyCollect.COLLECT_SHOE);
 
     mKeyCollect.setPosition(250, 40);
-    mKeyCollect.setCollectableType(0);
+    mKeyCollect.setCollectableType(KeyCollect.COLLECT_SHOE);
   }
 
   @Override

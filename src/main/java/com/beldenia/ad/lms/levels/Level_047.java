@@ -5,6 +5,7 @@ import android.graphics.Canvas;
 
 import com.beldenia.ad.lms.PolygonFactory;
 import com.beldenia.ad.lms.Route;
+import com.beldenia.ad.lms.units.KeyCollect;
 
 /**
  * A saw blade moves up and down between the tall rocks.
@@ -45,7 +46,7 @@ public class Level_047 extends Level {
     Route rUpDown = new Route();
     rUpDown.addStop(250, 0);
     rUpDown.addStop(250, 250);
-    rUpDown.setRouteType(0);
+    rUpDown.setRouteType(Route.ROUTE_TYPE_LOOP);
     // The saw starts at (250, 320), 70 below its route's lower stop. It travels along x 250
     // between y 0 and y 250.
     mSpinners.add(getSaw(250, 320, true, rUpDown));
@@ -54,10 +55,10 @@ public class Level_047 extends Level {
     mHero.setPosition(245, 0);
 
     mExit.setPosition(50, 180);
-    mExit.setCollectableType(0);
+    mExit.setCollectableType(KeyCollect.COLLECT_SHOE);
 
     mKeyCollect.setPosition(300, 120);
-    mKeyCollect.setCollectableType(0);
+    mKeyCollect.setCollectableType(KeyCollect.COLLECT_SHOE);
   }
 
   @Override

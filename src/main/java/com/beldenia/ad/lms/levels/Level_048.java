@@ -48,7 +48,7 @@ public class Level_048 extends Level {
     Route rLeftRight = new Route();
     rLeftRight.addStop(90, 135);
     rLeftRight.addStop(420, 135);
-    rLeftRight.setRouteType(0);
+    rLeftRight.setRouteType(Route.ROUTE_TYPE_LOOP);
     // The saw starts at its first stop and runs along y 135 from x 90 to 420.
     mSpinners.add(getSaw(90, 135, true, rLeftRight));
 

@@ -5,6 +5,7 @@ import android.graphics.Canvas;
 
 import com.beldenia.ad.lms.PolygonFactory;
 import com.beldenia.ad.lms.Route;
+import com.beldenia.ad.lms.units.KeyCollect;
 
 /**
  * Rows of saws move left and right across the map, between a rock at
@@ -43,37 +44,37 @@ public class Level_049 extends Level {
     Route rRight = new Route();
     rRight.addStop(50, 0);
     rRight.addStop(410, 0);
-    rRight.setRouteType(0);
+    rRight.setRouteType(Route.ROUTE_TYPE_LOOP);
     mSpinners.add(getSaw(120, 0, true, rRight));
 
     Route r50 = new Route();
     r50.addStop(50, 50);
     r50.addStop(410, 50);
-    r50.setRouteType(0);
+    r50.setRouteType(Route.ROUTE_TYPE_LOOP);
     mSpinners.add(getSaw(50, 50, true, r50));
 
     Route r100 = new Route();
     r100.addStop(50, 100);
     r100.addStop(410, 100);
-    r100.setRouteType(0);
+    r100.setRouteType(Route.ROUTE_TYPE_LOOP);
     mSpinners.add(getSaw(200, 100, true, r100));
 
     Route r150 = new Route();
     r150.addStop(50, 150);
     r150.addStop(410, 150);
-    r150.setRouteType(0);
+    r150.setRouteType(Route.ROUTE_TYPE_LOOP);
     mSpinners.add(getSaw(300, 150, true, r150));
 
     Route r200 = new Route();
     r200.addStop(50, 200);
     r200.addStop(410, 200);
-    r200.setRouteType(0);
+    r200.setRouteType(Route.ROUTE_TYPE_LOOP);
     mSpinners.add(getSaw(50, 200, true, r200));
 
     Route r250 = new Route();
     r250.addStop(50, 250);
     r250.addStop(410, 250);
-    r250.setRouteType(0);
+    r250.setRouteType(Route.ROUTE_TYPE_LOOP);
     mSpinners.add(getSaw(250, 250, true, r250));
 
     // The hero starts beside the upper-left rock and the exit beside the lower-right one at (420,
@@ -81,10 +82,10 @@ public class Level_049 extends Level {
     mHero.setPosition(15, 45);
 
     mExit.setPosition(440, 210);
-    mExit.setCollectableType(0);
+    mExit.setCollectableType(KeyCollect.COLLECT_SHOE);
 
     mKeyCollect.setPosition(50, 230);
-    mKeyCollect.setCollectableType(0);
+    mKeyCollect.setCollectableType(KeyCollect.COLLECT_SHOE);
   }
 
   @Override

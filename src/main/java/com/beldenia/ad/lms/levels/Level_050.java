@@ -6,6 +6,7 @@ import android.graphics.Canvas;
 import com.beldenia.ad.lms.PolygonFactory;
 import com.beldenia.ad.lms.Route;
 import com.beldenia.ad.lms.Surface;
+import com.beldenia.ad.lms.units.KeyCollect;
 
 /**
  * Rows of scissor blades move from right to left between the player's
@@ -42,34 +43,34 @@ public class Level_050 extends Level {
     Route rSaw1 = new Route();
     rSaw1.addStop(410, 80);
     rSaw1.addStop(100, 80);
-    rSaw1.setRouteType(0);
+    rSaw1.setRouteType(Route.ROUTE_TYPE_LOOP);
     mSpinners.add(getScissor(410, 80, true, rSaw1));
 
     Route rSaw2 = new Route();
     rSaw2.addStop(410, 130);
     rSaw2.addStop(100, 130);
-    rSaw2.setRouteType(0);
+    rSaw2.setRouteType(Route.ROUTE_TYPE_LOOP);
     mSpinners.add(getScissor(410, 130, true, rSaw2));
 
     Route rSaw3 = new Route();
     rSaw3.addStop(410, 180);
     rSaw3.addStop(100, 180);
-    rSaw3.setRouteType(0);
+    rSaw3.setRouteType(Route.ROUTE_TYPE_LOOP);
     mSpinners.add(getScissor(410, 180, true, rSaw3));
 
     Route rSaw4 = new Route();
     rSaw4.addStop(410, 230);
     rSaw4.addStop(100, 230);
-    rSaw4.setRouteType(0);
+    rSaw4.setRouteType(Route.ROUTE_TYPE_LOOP);
     mSpinners.add(getScissor(410, 230, true, rSaw4));
 
     mHero.setPosition(45, 205);
 
     mExit.setPosition(450, 90);
-    mExit.setCollectableType(1);
+    mExit.setCollectableType(KeyCollect.COLLECT_EMERALD);
 
     mKeyCollect.setPosition(320, 100);
-    mKeyCollect.setCollectableType(1);
+    mKeyCollect.setCollectableType(KeyCollect.COLLECT_EMERALD);
   }
 
   @Override

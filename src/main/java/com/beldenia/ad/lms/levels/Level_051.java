@@ -5,6 +5,7 @@ import android.graphics.Canvas;
 
 import com.beldenia.ad.lms.PolygonFactory;
 import com.beldenia.ad.lms.Route;
+import com.beldenia.ad.lms.units.KeyCollect;
 import com.beldenia.ad.lms.units.Saw;
 
 /**
@@ -46,7 +47,7 @@ public class Level_051 extends Level {
     Route rSaw = new Route();
     rSaw.addStop(30, 120);
     rSaw.addStop(420, 120);
-    rSaw.setRouteType(0);
+    rSaw.setRouteType(Route.ROUTE_TYPE_LOOP);
     mSpinners.add(getScissor(30, 120, true, rSaw));
 
     // The two fast saws run in opposite directions, each starting at its first stop. One goes down
@@ -54,7 +55,7 @@ public class Level_051 extends Level {
     Route rSawGo = new Route();
     rSawGo.addStop(390, 0);
     rSawGo.addStop(390, 300);
-    rSawGo.setRouteType(0);
+    rSawGo.setRouteType(Route.ROUTE_TYPE_LOOP);
     Saw sRemove1 = getSaw(390, 0, true, rSawGo);
     // Only these two saws get speed 10; the scissor keeps whatever getScissor gives it.
     sRemove1.setSpeed(10);
@@ -63,7 +64,7 @@ public class Level_051 extends Level {
     Route rSawReturn = new Route();
     rSawReturn.addStop(520, 300);
     rSawReturn.addStop(520, 0);
-    rSawReturn.setRouteType(0);
+    rSawReturn.setRouteType(Route.ROUTE_TYPE_LOOP);
     Saw sRemove2 = getSaw(520, 300, true, rSawReturn);
     sRemove2.setSpeed(10);
     mSpinners.add(sRemove2);
@@ -71,10 +72,10 @@ public class Level_051 extends Level {
     mHero.setPosition(45, 55);
 
     mExit.setPosition(450, 145);
-    mExit.setCollectableType(3);
+    mExit.setCollectableType(KeyCollect.COLLECT_FLOWER);
 
     mKeyCollect.setPosition(250, 230);
-    mKeyCollect.setCollectableType(3);
+    mKeyCollect.setCollectableType(KeyCollect.COLLECT_FLOWER);
   }
 
   @Override

@@ -6,6 +6,7 @@ import android.graphics.Canvas;
 import com.beldenia.ad.lms.Route;
 import com.beldenia.ad.lms.Surface;
 import com.beldenia.ad.lms.units.Coordinate;
+import com.beldenia.ad.lms.units.KeyCollect;
 import com.beldenia.ad.lms.units.Path;
 import com.beldenia.ad.lms.units.Polygon;
 import com.beldenia.ad.lms.units.Saw;
@@ -88,7 +89,7 @@ public class Level_052 extends Level {
     rDiagonal1.addStop(100, 180);
     rDiagonal1.addStop(-30, 100);
     rDiagonal1.addStop(-30, -30);
-    rDiagonal1.setRouteType(0);
+    rDiagonal1.setRouteType(Route.ROUTE_TYPE_LOOP);
     // sSaw is reused for three saws; each one is added to mSpinners before the variable is
     // reassigned.
     Saw sSaw = getSaw(100, -30, true, rDiagonal1);
@@ -100,7 +101,7 @@ public class Level_052 extends Level {
     rDiagonal2.addStop(300, 130);
     rDiagonal2.addStop(570, 100);
     rDiagonal2.addStop(570, -30);
-    rDiagonal2.setRouteType(0);
+    rDiagonal2.setRouteType(Route.ROUTE_TYPE_LOOP);
     sSaw = getSaw(300, -30, true, rDiagonal2);
     sSaw.setSpeed(12);
     mSpinners.add(sSaw);
@@ -110,7 +111,7 @@ public class Level_052 extends Level {
     rRectangle.addStop(380, 180);
     rRectangle.addStop(570, 120);
     rRectangle.addStop(570, -30);
-    rRectangle.setRouteType(0);
+    rRectangle.setRouteType(Route.ROUTE_TYPE_LOOP);
     sSaw = getSaw(380, -30, true, rRectangle);
     sSaw.setSpeed(10);
     mSpinners.add(sSaw);
@@ -118,7 +119,7 @@ public class Level_052 extends Level {
     Route rBehindKey = new Route();
     rBehindKey.addStop(430, 215);
     rBehindKey.addStop(550, 215);
-    rBehindKey.setRouteType(0);
+    rBehindKey.setRouteType(Route.ROUTE_TYPE_LOOP);
     // The scissor starts at (430, 100), 115 away from its route's first stop (430, 215), which is
     // also the key's position.
     Scissor sci = getScissor(430, 100, true, rBehindKey);
@@ -127,10 +128,10 @@ public class Level_052 extends Level {
     
     mHero.setPosition(30, 200);
     mExit.setPosition(250, 100);
-    mExit.setCollectableType(2);
+    mExit.setCollectableType(KeyCollect.COLLECT_EMERALD_GREEN);
 
     mKeyCollect.setPosition(430, 215);
-    mKeyCollect.setCollectableType(2);
+    mKeyCollect.setCollectableType(KeyCollect.COLLECT_EMERALD_GREEN);
   }
 
   @Override

@@ -5,6 +5,7 @@ import android.graphics.Canvas;
 
 import com.beldenia.ad.lms.PolygonFactory;
 import com.beldenia.ad.lms.Route;
+import com.beldenia.ad.lms.units.KeyCollect;
 import com.beldenia.ad.lms.units.Scissor;
 
 /**
@@ -47,7 +48,7 @@ public class Level_053 extends Level {
     Route rSine1 = new Route();
     rSine1.addStop(100, 30);
     rSine1.addStop(100, 220);
-    rSine1.setRouteType(0);
+    rSine1.setRouteType(Route.ROUTE_TYPE_LOOP);
     // sci is reused; each scissor is added before the variable is reassigned, and all five get
     // speed 12.
     Scissor sci = getScissor(100, -30, true, rSine1);
@@ -57,7 +58,7 @@ public class Level_053 extends Level {
     Route rSine2 = new Route();
     rSine2.addStop(175, 220);
     rSine2.addStop(175, 30);
-    rSine2.setRouteType(0);
+    rSine2.setRouteType(Route.ROUTE_TYPE_LOOP);
     sci = getScissor(175, 250, true, rSine2);
     sci.setSpeed(12);
     mSpinners.add(sci);
@@ -65,7 +66,7 @@ public class Level_053 extends Level {
     Route rSine3 = new Route();
     rSine3.addStop(250, 30);
     rSine3.addStop(250, 220);
-    rSine3.setRouteType(0);
+    rSine3.setRouteType(Route.ROUTE_TYPE_LOOP);
     sci = getScissor(250, -30, true, rSine3);
     sci.setSpeed(12);
     mSpinners.add(sci);
@@ -73,7 +74,7 @@ public class Level_053 extends Level {
     Route rSine4 = new Route();
     rSine4.addStop(325, 220);
     rSine4.addStop(325, 30);
-    rSine4.setRouteType(0);
+    rSine4.setRouteType(Route.ROUTE_TYPE_LOOP);
     sci = getScissor(325, 250, true, rSine4);
     sci.setSpeed(12);
     mSpinners.add(sci);
@@ -81,15 +82,15 @@ public class Level_053 extends Level {
     Route rSine5 = new Route();
     rSine5.addStop(400, 30);
     rSine5.addStop(400, 220);
-    rSine5.setRouteType(0);
+    rSine5.setRouteType(Route.ROUTE_TYPE_LOOP);
     sci = getScissor(400, -30, true, rSine5);
     sci.setSpeed(12);
     mSpinners.add(sci);
 
-    mExit.setCollectableType(1);
+    mExit.setCollectableType(KeyCollect.COLLECT_EMERALD);
 
     mKeyCollect.setPosition(300, 150);
-    mKeyCollect.setCollectableType(1);
+    mKeyCollect.setCollectableType(KeyCollect.COLLECT_EMERALD);
   }
 
   @Override

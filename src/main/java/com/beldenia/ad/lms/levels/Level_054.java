@@ -5,6 +5,7 @@ import android.graphics.Canvas;
 
 import com.beldenia.ad.lms.PolygonFactory;
 import com.beldenia.ad.lms.Route;
+import com.beldenia.ad.lms.units.KeyCollect;
 import com.beldenia.ad.lms.units.Scissor;
 import com.beldenia.ad.lms.units.Stone;
 
@@ -53,7 +54,7 @@ public class Level_054 extends Level {
         route1.addStop(300, 120);
         route1.addStop(300, 80);
         route1.addStop(50, 80);
-        route1.setRouteType(0);
+        route1.setRouteType(Route.ROUTE_TYPE_LOOP);
 
         Route route2 = new Route();
         route2.addStop(50, 50);
@@ -66,7 +67,7 @@ public class Level_054 extends Level {
         route2.addStop(300, 120);
         route2.addStop(300, 80);
         route2.addStop(50, 80);
-        route2.setRouteType(0);
+        route2.setRouteType(Route.ROUTE_TYPE_LOOP);
 
         Route route3 = new Route();
         route3.addStop(50, 50);
@@ -79,7 +80,7 @@ public class Level_054 extends Level {
         route3.addStop(300, 120);
         route3.addStop(300, 80);
         route3.addStop(50, 80);
-        route3.setRouteType(0);
+        route3.setRouteType(Route.ROUTE_TYPE_LOOP);
 
         // Start x values 50, 20 and -10 are 30 apart. Only the first starts on its route's first
         // stop, and the other two trail behind it.
@@ -98,10 +99,10 @@ public class Level_054 extends Level {
         mSpinners.add(sci3);
 
         // Exit and key use the same collectable type, 0, as exit and key do in every level here.
-        mExit.setCollectableType(0);
+        mExit.setCollectableType(KeyCollect.COLLECT_SHOE);
 
         mKeyCollect.setPosition(30, 150);
-        mKeyCollect.setCollectableType(0);
+        mKeyCollect.setCollectableType(KeyCollect.COLLECT_SHOE);
     }
 
     @Override

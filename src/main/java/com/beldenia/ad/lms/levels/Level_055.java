@@ -5,6 +5,7 @@ import android.graphics.Canvas;
 
 import com.beldenia.ad.lms.PolygonFactory;
 import com.beldenia.ad.lms.Route;
+import com.beldenia.ad.lms.units.KeyCollect;
 import com.beldenia.ad.lms.units.Saw;
 import com.beldenia.ad.lms.units.Scissor;
 
@@ -44,7 +45,7 @@ public class Level_055 extends Level {
         route1.addStop(110, 100);
         route1.addStop(110, 110);
         route1.addStop(100, 110);
-        route1.setRouteType(0);
+        route1.setRouteType(Route.ROUTE_TYPE_LOOP);
         Scissor sci = getScissor(100, 100, true, route1);
         sci.setSpeed(3);
         mSpinners.add(sci);
@@ -54,7 +55,7 @@ public class Level_055 extends Level {
         route2.addStop(170, 40);
         route2.addStop(170, 50);
         route2.addStop(160, 50);
-        route2.setRouteType(0);
+        route2.setRouteType(Route.ROUTE_TYPE_LOOP);
         Scissor sci2 = getScissor(160, 40, true, route2);
         sci2.setSpeed(3);
         mSpinners.add(sci2);
@@ -64,7 +65,7 @@ public class Level_055 extends Level {
         route3.addStop(60, 190);
         route3.addStop(60, 200);
         route3.addStop(50, 200);
-        route3.setRouteType(0);
+        route3.setRouteType(Route.ROUTE_TYPE_LOOP);
         Scissor sci3 = getScissor(50, 190, true, route3);
         sci3.setSpeed(3);
         mSpinners.add(sci3);
@@ -80,17 +81,17 @@ public class Level_055 extends Level {
         routeSaw.addStop(350, 250);
         routeSaw.addStop(400, 250);
         routeSaw.addStop(400, -50);
-        routeSaw.setRouteType(0);
+        routeSaw.setRouteType(Route.ROUTE_TYPE_LOOP);
         // Created at y -500, which is 450 above the route's first stop at y -50.
         Saw saw = getSaw(250, -500, true, routeSaw);
         saw.setSpeed(20);
         mSpinners.add(saw);
 
-        // Exit and key share collectable type 1.
-        mExit.setCollectableType(1);
+        // Exit and key share COLLECT_EMERALD.
+        mExit.setCollectableType(KeyCollect.COLLECT_EMERALD);
 
         mKeyCollect.setPosition(60, 120);
-        mKeyCollect.setCollectableType(1);
+        mKeyCollect.setCollectableType(KeyCollect.COLLECT_EMERALD);
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.graphics.Canvas;
 
 import com.beldenia.ad.lms.PolygonFactory;
 import com.beldenia.ad.lms.Route;
+import com.beldenia.ad.lms.units.KeyCollect;
 import com.beldenia.ad.lms.units.Saw;
 
 public class Level_056 extends Level {
@@ -63,7 +64,7 @@ public class Level_056 extends Level {
         Route route2 = new Route();
         route2.addStop(90, -50);
         route2.addStop(90, 400);
-        route2.setRouteType(0);
+        route2.setRouteType(Route.ROUTE_TYPE_LOOP);
         Saw saw2 = getSaw(90, -50, true, route2);
         saw2.setSpeed(20);
         mSpinners.add(saw2);
@@ -73,7 +74,7 @@ public class Level_056 extends Level {
         Route route3 = new Route();
         route3.addStop(190, 400);
         route3.addStop(190, -50);
-        route3.setRouteType(0);
+        route3.setRouteType(Route.ROUTE_TYPE_LOOP);
         Saw saw3 = getSaw(190, 400, true, route3);
         saw3.setSpeed(20);
         mSpinners.add(saw3);
@@ -82,17 +83,17 @@ public class Level_056 extends Level {
         Route route1 = new Route();
         route1.addStop(-20, 100);
         route1.addStop(500, 100);
-        route1.setRouteType(0);
+        route1.setRouteType(Route.ROUTE_TYPE_LOOP);
         // Created at x -600, which is 580 left of its first stop at x -20.
         Saw saw1 = getSaw(-600, 100, true, route1);
         saw1.setSpeed(20);
         mSpinners.add(saw1);
 
-        // Exit and key share collectable type 1.
-        mExit.setCollectableType(1);
+        // Exit and key share COLLECT_EMERALD.
+        mExit.setCollectableType(KeyCollect.COLLECT_EMERALD);
 
         mKeyCollect.setPosition(60, 120);
-        mKeyCollect.setCollectableType(1);
+        mKeyCollect.setCollectableType(KeyCollect.COLLECT_EMERALD);
     }
 
     @Override

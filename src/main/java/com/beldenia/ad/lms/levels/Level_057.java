@@ -5,6 +5,7 @@ import android.graphics.Canvas;
 
 import com.beldenia.ad.lms.PolygonFactory;
 import com.beldenia.ad.lms.Route;
+import com.beldenia.ad.lms.units.KeyCollect;
 import com.beldenia.ad.lms.units.Saw;
 
 public class Level_057 extends Level {
@@ -53,7 +54,7 @@ public class Level_057 extends Level {
         Route routeSaw = new Route();
         routeSaw.addStop(-50, 145);
         routeSaw.addStop(410, 145);
-        routeSaw.setRouteType(0);
+        routeSaw.setRouteType(Route.ROUTE_TYPE_LOOP);
         Saw saw = getSaw(-50, 145, true, routeSaw);
         saw.setSpeed(11);
         mSpinners.add(saw);
@@ -61,11 +62,11 @@ public class Level_057 extends Level {
         mHero.setPosition(150, 30);
         mExit.setPosition(440, 125);
 
-        // Exit and key share collectable type 1.
-        mExit.setCollectableType(1);
+        // Exit and key share COLLECT_EMERALD.
+        mExit.setCollectableType(KeyCollect.COLLECT_EMERALD);
 
         mKeyCollect.setPosition(450, 190);
-        mKeyCollect.setCollectableType(1);
+        mKeyCollect.setCollectableType(KeyCollect.COLLECT_EMERALD);
     }
 
     @Override

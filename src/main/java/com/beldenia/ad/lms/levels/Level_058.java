@@ -5,6 +5,7 @@ import android.graphics.Canvas;
 
 import com.beldenia.ad.lms.PolygonFactory;
 import com.beldenia.ad.lms.Route;
+import com.beldenia.ad.lms.units.KeyCollect;
 
 public class Level_058 extends Level {
     private static final int LEVEL_INDEX = 58;
@@ -46,9 +47,9 @@ public class Level_058 extends Level {
             for(int j=0;j<numX;j++) {
                 Route route = new Route();
                 route.addStop(startX + (j * xGap), startY + i * yGap);
-                route.setRouteType(1);
+                route.setRouteType(Route.ROUTE_TYPE_ONCE);
                 // Every saw is created at (startX, startY), and only its single route stop
-                // differs. This uses route type 1, unlike the 0 used elsewhere.
+                // differs. This uses ROUTE_TYPE_ONCE, unlike the loops used elsewhere.
                 mSpinners.add(getSaw(startX, startY, true, route));
             }
         }
@@ -56,10 +57,10 @@ public class Level_058 extends Level {
         mHero.setPosition(20, 232);
         mExit.setPosition(455, 212);
 
-        mExit.setCollectableType(1);
+        mExit.setCollectableType(KeyCollect.COLLECT_EMERALD);
 
         mKeyCollect.setPosition(30, 170);
-        mKeyCollect.setCollectableType(1);
+        mKeyCollect.setCollectableType(KeyCollect.COLLECT_EMERALD);
     }
 
     @Override

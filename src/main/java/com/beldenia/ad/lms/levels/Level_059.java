@@ -5,6 +5,7 @@ import android.graphics.Canvas;
 
 import com.beldenia.ad.lms.PolygonFactory;
 import com.beldenia.ad.lms.Route;
+import com.beldenia.ad.lms.units.KeyCollect;
 import com.beldenia.ad.lms.units.Saw;
 
 public class Level_059 extends Level {
@@ -32,8 +33,8 @@ public class Level_059 extends Level {
         mHero.setPosition(20, 220);
         mExit.setPosition(480, 60);
 
-        // Exit and key share collectable type 3.
-        mExit.setCollectableType(3);
+        // Exit and key share COLLECT_FLOWER.
+        mExit.setCollectableType(KeyCollect.COLLECT_FLOWER);
 
         PolygonFactory.addRockSmall(460, 80, keepDrawings);
         PolygonFactory.addRockWide(-20, 220, keepDrawings);
@@ -41,7 +42,7 @@ public class Level_059 extends Level {
         Route routeSaw = new Route();
         routeSaw.addStop(90, 220);
         routeSaw.addStop(455, 220);
-        routeSaw.setRouteType(0);
+        routeSaw.setRouteType(Route.ROUTE_TYPE_LOOP);
         // Created at (455, 220), the route's second stop rather than its first. No speed is set,
         // unlike most saws in these levels.
         Saw mySaw = getSaw(455, 220, true, routeSaw);
@@ -52,13 +53,13 @@ public class Level_059 extends Level {
         route2.addStop(350, 85);
         route2.addStop(350, 180);
         route2.addStop(100, 180);
-        route2.setRouteType(0);
+        route2.setRouteType(Route.ROUTE_TYPE_LOOP);
         // Created at (100, 55), 30 above the route's first stop at (100, 85). The route is a 250
         // by 95 rectangle.
         mSpinners.add(getScissor(100, 55, true, route2));
 
         mKeyCollect.setPosition(240, 135);
-        mKeyCollect.setCollectableType(3);
+        mKeyCollect.setCollectableType(KeyCollect.COLLECT_FLOWER);
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Canvas;
 
 import com.beldenia.ad.lms.PolygonFactory;
+import com.beldenia.ad.lms.units.KeyCollect;
 import com.beldenia.ad.lms.units.Stone;
 
 public class Level_060 extends Level {
@@ -30,7 +31,7 @@ public class Level_060 extends Level {
     protected void initializeLevel(boolean keepDrawings) {
         // No routes are used here, and every hazard is a stone.
         mHero.setPosition(440, 60);
-        mExit.setCollectableType(2);
+        mExit.setCollectableType(KeyCollect.COLLECT_EMERALD_GREEN);
 
         PolygonFactory.addRockSmall(10, 200, keepDrawings);
         PolygonFactory.addRockSmall(240, 150, keepDrawings);
@@ -66,8 +67,8 @@ public class Level_060 extends Level {
         // </editor-fold>
 
         mKeyCollect.setPosition(445, 130);
-        // Key and exit share collectable type 2.
-        mKeyCollect.setCollectableType(2);
+        // Key and exit share COLLECT_EMERALD_GREEN.
+        mKeyCollect.setCollectableType(KeyCollect.COLLECT_EMERALD_GREEN);
 
         // The exit position is set last, after its collectable type and the key.
         mExit.setPosition(35, 180);

@@ -5,6 +5,7 @@ import android.graphics.Canvas;
 
 import com.beldenia.ad.lms.PolygonFactory;
 import com.beldenia.ad.lms.Route;
+import com.beldenia.ad.lms.units.KeyCollect;
 import com.beldenia.ad.lms.units.Saw;
 import com.beldenia.ad.lms.units.Stone;
 
@@ -32,7 +33,7 @@ public class Level_061 extends Level {
     protected void initializeLevel(boolean keepDrawings) {
 
         mHero.setPosition(440, 40);
-        mExit.setCollectableType(0);
+        mExit.setCollectableType(KeyCollect.COLLECT_SHOE);
 
         PolygonFactory.addRockSmall(190, 100, keepDrawings);
         PolygonFactory.addRockSmall(245, 100, keepDrawings);
@@ -50,7 +51,7 @@ public class Level_061 extends Level {
         routeScissor1.addStop(110, -100);
         routeScissor1.addStop(110, 400);
 
-        routeScissor1.setRouteType(0);
+        routeScissor1.setRouteType(Route.ROUTE_TYPE_LOOP);
         mSpinners.add(getScissor(110, -100, true, routeScissor1));
 
         // The second scissor starts at y -200, 100 behind the first on the same lane. It receives
@@ -64,7 +65,7 @@ public class Level_061 extends Level {
         // The saw runs along y 165 from x 175 to 470, with no speed set.
         routeSaw.addStop(175, 165);
         routeSaw.addStop(470, 165);
-        routeSaw.setRouteType(0);
+        routeSaw.setRouteType(Route.ROUTE_TYPE_LOOP);
         Saw mySaw2 = getSaw(175, 165, true, routeSaw);
         mSpinners.add(mySaw2);
         // </editor-fold>
@@ -84,8 +85,8 @@ public class Level_061 extends Level {
 
 
         mKeyCollect.setPosition(460, 180);
-        // Exit and key share collectable type 0.
-        mKeyCollect.setCollectableType(0);
+        // Exit and key share COLLECT_SHOE.
+        mKeyCollect.setCollectableType(KeyCollect.COLLECT_SHOE);
 
         mExit.setPosition(35, 80);
     }

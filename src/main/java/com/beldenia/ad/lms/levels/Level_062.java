@@ -5,6 +5,7 @@ import android.graphics.Canvas;
 
 import com.beldenia.ad.lms.PolygonFactory;
 import com.beldenia.ad.lms.Route;
+import com.beldenia.ad.lms.units.KeyCollect;
 import com.beldenia.ad.lms.units.Saw;
 
 public class Level_062 extends Level {
@@ -30,8 +31,8 @@ public class Level_062 extends Level {
     @Override
     protected void initializeLevel(boolean keepDrawings) {
         mHero.setPosition(460, 150);
-        // Exit and key share collectable type 3.
-        mExit.setCollectableType(3);
+        // Exit and key share COLLECT_FLOWER.
+        mExit.setCollectableType(KeyCollect.COLLECT_FLOWER);
 
         PolygonFactory.addRockSmall(10, 90, keepDrawings);
         PolygonFactory.addRockSmall(370, 100, keepDrawings);
@@ -47,7 +48,7 @@ public class Level_062 extends Level {
         // The saw runs up and down x 330 between y 20 and 220.
         routeSaw.addStop(330, 20);
         routeSaw.addStop(330, 220);
-        routeSaw.setRouteType(0);
+        routeSaw.setRouteType(Route.ROUTE_TYPE_LOOP);
         Saw mySaw = getSaw(330, 20, true, routeSaw);
         mSpinners.add(mySaw);
 
@@ -58,7 +59,7 @@ public class Level_062 extends Level {
         routeScissor1.addStop(120, -10);
         routeScissor1.addStop(120, 250);
 
-        routeScissor1.setRouteType(0);
+        routeScissor1.setRouteType(Route.ROUTE_TYPE_LOOP);
         // The scissor is created at (120, 250), its route's second stop, so it starts at the
         // bottom of the x 120 lane.
         mSpinners.add(getScissor(120, 250, true, routeScissor1));
@@ -69,7 +70,7 @@ public class Level_062 extends Level {
         mKeyCollect.setPosition(235, 160);
         // The key at (235, 160) sits beside the small rock at (210, 170), and the exit at (40, 70)
         // sits near the rock at (10, 90).
-        mKeyCollect.setCollectableType(3);
+        mKeyCollect.setCollectableType(KeyCollect.COLLECT_FLOWER);
 
         mExit.setPosition(40, 70);
     }

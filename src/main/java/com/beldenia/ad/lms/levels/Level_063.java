@@ -5,6 +5,7 @@ import android.graphics.Canvas;
 
 import com.beldenia.ad.lms.PolygonFactory;
 import com.beldenia.ad.lms.Route;
+import com.beldenia.ad.lms.units.KeyCollect;
 import com.beldenia.ad.lms.units.Saw;
 
 /**
@@ -42,7 +43,7 @@ public class Level_063 extends Level
       mHero.setPosition(320, 210);
       
       // set exit type
-      mExit.setCollectableType(1);
+      mExit.setCollectableType(KeyCollect.COLLECT_EMERALD);
       
       // polygons and systems
       PolygonFactory.addRockSmall(290, 210, keepDrawings);
@@ -59,7 +60,7 @@ public class Level_063 extends Level
       Route saw1Routes = new Route();
       saw1Routes.addStop(115, 230);
       saw1Routes.addStop(270, 230);
-      saw1Routes.setRouteType(0);
+      saw1Routes.setRouteType(Route.ROUTE_TYPE_LOOP);
       Saw mySaw = getSaw(430, -30, true, saw1Routes);
       mSpinners.add(mySaw);
       
@@ -68,7 +69,7 @@ public class Level_063 extends Level
       // This route runs from the saw's start point (430, -30) straight down to y 320.
       saw2Routes.addStop(430, -30);
       saw2Routes.addStop(430, 320);
-      saw2Routes.setRouteType(0);
+      saw2Routes.setRouteType(Route.ROUTE_TYPE_LOOP);
       Saw mySaw2 = getSaw(430, -30, true, saw2Routes);
       mSpinners.add(mySaw2);
       
@@ -76,13 +77,13 @@ public class Level_063 extends Level
       Route scissorRoutes = new Route();
       scissorRoutes.addStop(120, 75);
       scissorRoutes.addStop(410, 75);
-      scissorRoutes.setRouteType(0);
+      scissorRoutes.setRouteType(Route.ROUTE_TYPE_LOOP);
       mSpinners.add(getScissor(120, 75, true, scissorRoutes));
       
       // Key collectable
       mKeyCollect.setPosition(50, 50);
       // This uses the same collectable type (1) as the exit set above, so keep the two in step.
-      mKeyCollect.setCollectableType(1);
+      mKeyCollect.setCollectableType(KeyCollect.COLLECT_EMERALD);
       
       // Set position of exit
       mExit.setPosition(40, 190);

@@ -6,6 +6,7 @@ import android.graphics.Canvas;
 import com.beldenia.ad.lms.PolygonFactory;
 import com.beldenia.ad.lms.Route;
 import com.beldenia.ad.lms.Surface;
+import com.beldenia.ad.lms.units.KeyCollect;
 import com.beldenia.ad.lms.units.Path;
 import com.beldenia.ad.lms.units.Saw;
 import com.beldenia.ad.lms.units.Stone;
@@ -57,7 +58,7 @@ public class Level_064 extends Level
          Surface.getPathsPlayer().add(link2);
       }
       // set exit type
-      mExit.setCollectableType(0);
+      mExit.setCollectableType(KeyCollect.COLLECT_SHOE);
       // polygons and systems
       PolygonFactory.addRockSmall(469, 120, keepDrawings);
       PolygonFactory.addRockSmall(125, 130, keepDrawings);
@@ -67,7 +68,7 @@ public class Level_064 extends Level
       Route sawRoute = new Route();
       sawRoute.addStop(90, 230);
       sawRoute.addStop(430, 230);
-      sawRoute.setRouteType(0);
+      sawRoute.setRouteType(Route.ROUTE_TYPE_LOOP);
       Saw mySaw = getSaw(430, 230, true, sawRoute);
       mSpinners.add(mySaw);
       // Scissor
@@ -78,7 +79,7 @@ public class Level_064 extends Level
       scissorRoutes.addStop(230, 85);
       scissorRoutes.addStop(230, 200);
       scissorRoutes.addStop(80, 200);
-      scissorRoutes.setRouteType(0);
+      scissorRoutes.setRouteType(Route.ROUTE_TYPE_LOOP);
       mSpinners.add(getScissor(80, 85, true, scissorRoutes));
       // Drop stone
       Stone myStone = getStone(270, -10, true, 220);
@@ -87,7 +88,7 @@ public class Level_064 extends Level
       // Key collectable
       mKeyCollect.setPosition(480, 105);
       // This matches the exit's collectable type (0).
-      mKeyCollect.setCollectableType(0);
+      mKeyCollect.setCollectableType(KeyCollect.COLLECT_SHOE);
       // Set position of exit
       mExit.setPosition(485, 225);
    }

@@ -5,6 +5,7 @@ import android.graphics.Canvas;
 
 import com.beldenia.ad.lms.PolygonFactory;
 import com.beldenia.ad.lms.Route;
+import com.beldenia.ad.lms.units.KeyCollect;
 import com.beldenia.ad.lms.units.Saw;
 import com.beldenia.ad.lms.units.Stone;
 
@@ -43,7 +44,7 @@ public class Level_065 extends Level
       mHero.setPosition(460, 100);
       
       // set exit type
-      mExit.setCollectableType(3);
+      mExit.setCollectableType(KeyCollect.COLLECT_FLOWER);
       
       // polygons and systems
       PolygonFactory.addRockBig(0, 60, keepDrawings);
@@ -61,7 +62,7 @@ public class Level_065 extends Level
       Route sawRoute = new Route();
       sawRoute.addStop(30, 155);
       sawRoute.addStop(235, 155);
-      sawRoute.setRouteType(0);
+      sawRoute.setRouteType(Route.ROUTE_TYPE_LOOP);
       // The saw starts at its first stop, (30, 155), and its route runs along y 155 to x 235.
       Saw mySaw = getSaw(30, 155, true, sawRoute);
       mSpinners.add(mySaw);
@@ -74,7 +75,7 @@ public class Level_065 extends Level
       // Key collectable
       mKeyCollect.setPosition(50, 55);
       // This uses the same collectable type (3) as the exit.
-      mKeyCollect.setCollectableType(3);
+      mKeyCollect.setCollectableType(KeyCollect.COLLECT_FLOWER);
       
       // Set position of exit
       mExit.setPosition(470, 190);

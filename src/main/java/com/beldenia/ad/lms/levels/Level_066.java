@@ -6,6 +6,7 @@ import android.graphics.Canvas;
 import com.beldenia.ad.lms.PolygonFactory;
 import com.beldenia.ad.lms.Route;
 import com.beldenia.ad.lms.Surface;
+import com.beldenia.ad.lms.units.KeyCollect;
 import com.beldenia.ad.lms.units.Path;
 import com.beldenia.ad.lms.units.Saw;
 import com.beldenia.ad.lms.units.Stone;
@@ -53,7 +54,7 @@ public class Level_066 extends Level
       mHero.setPosition(25, 225);
       
       // set exit type
-      mExit.setCollectableType(2);
+      mExit.setCollectableType(KeyCollect.COLLECT_EMERALD_GREEN);
       
       // polygons and systems
       PolygonFactory.addRockSmall(120, 130, keepDrawings);
@@ -72,7 +73,7 @@ public class Level_066 extends Level
       Route sawRoute = new Route();
       sawRoute.addStop(225, -60);
       sawRoute.addStop(225, 340);
-      sawRoute.setRouteType(0);
+      sawRoute.setRouteType(Route.ROUTE_TYPE_LOOP);
       Saw mySaw = getSaw(225, -60, true, sawRoute);
       mSpinners.add(mySaw);
       // duplicates
@@ -82,7 +83,7 @@ public class Level_066 extends Level
       Route scissorRoutes = new Route();
       scissorRoutes.addStop(410, -70);
       scissorRoutes.addStop(410, 320);
-      scissorRoutes.setRouteType(0);
+      scissorRoutes.setRouteType(Route.ROUTE_TYPE_LOOP);
       mSpinners.add(getScissor(410, -70, true, scissorRoutes));
       // duplicates
       mSpinners.add(getScissor(410, -200, true, scissorRoutes.clone()));
@@ -90,7 +91,7 @@ public class Level_066 extends Level
       // Key collectable
       mKeyCollect.setPosition(450, 165);
       // This matches the exit's collectable type (2).
-      mKeyCollect.setCollectableType(2);
+      mKeyCollect.setCollectableType(KeyCollect.COLLECT_EMERALD_GREEN);
       
       // Set position of exit
       mExit.setPosition(150, 120);

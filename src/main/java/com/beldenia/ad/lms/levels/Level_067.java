@@ -5,6 +5,7 @@ import android.graphics.Canvas;
 
 import com.beldenia.ad.lms.PolygonFactory;
 import com.beldenia.ad.lms.Route;
+import com.beldenia.ad.lms.units.KeyCollect;
 import com.beldenia.ad.lms.units.Saw;
 
 /**
@@ -40,7 +41,7 @@ public class Level_067 extends Level
       mHero.setPosition(210, 190);
       
       // set exit type
-      mExit.setCollectableType(0);
+      mExit.setCollectableType(KeyCollect.COLLECT_SHOE);
       
       // polygons and systems
       PolygonFactory.addRectangle(450, 90, 60, 1, keepDrawings);
@@ -59,7 +60,7 @@ public class Level_067 extends Level
       sawRoutes.addStop(160, 330);
       sawRoutes.addStop(55, 170);
       sawRoutes.addStop(160, 170);
-      sawRoutes.setRouteType(0);
+      sawRoutes.setRouteType(Route.ROUTE_TYPE_LOOP);
       Saw mySaw = getSaw(160, 330, true, sawRoutes);
       mSpinners.add(mySaw);
       
@@ -71,13 +72,13 @@ public class Level_067 extends Level
       // (400, 80) appears twice, so the route drops to y 230 and climbs back along x 400.
       scissorRoutes.addStop(400, 80);
       
-      scissorRoutes.setRouteType(0);
+      scissorRoutes.setRouteType(Route.ROUTE_TYPE_LOOP);
       mSpinners.add(getScissor(100, 80, true, scissorRoutes));
       
       // Key collectable
       mKeyCollect.setPosition(20, 210);
       // This uses the same collectable type (0) as the exit.
-      mKeyCollect.setCollectableType(0);
+      mKeyCollect.setCollectableType(KeyCollect.COLLECT_SHOE);
       
       // Set position of exit
       mExit.setPosition(470, 70);

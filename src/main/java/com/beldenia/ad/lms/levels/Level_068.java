@@ -6,6 +6,7 @@ import android.graphics.Canvas;
 import com.beldenia.ad.lms.PolygonFactory;
 import com.beldenia.ad.lms.Route;
 import com.beldenia.ad.lms.Surface;
+import com.beldenia.ad.lms.units.KeyCollect;
 import com.beldenia.ad.lms.units.Path;
 import com.beldenia.ad.lms.units.Saw;
 import com.beldenia.ad.lms.units.Stone;
@@ -42,7 +43,7 @@ public class Level_068 extends Level
       mHero.setPosition(60, 60);
       
       // set exit type
-      mExit.setCollectableType(1);
+      mExit.setCollectableType(KeyCollect.COLLECT_EMERALD);
       
       // This is added only when keepDrawings is false, and the path spans x 40 to 80 at y 80,
       // centred 20 below the hero at (60, 60).
@@ -74,7 +75,7 @@ public class Level_068 extends Level
       Route sawRoute = new Route();
       sawRoute.addStop(90, 200);
       sawRoute.addStop(310, 200);
-      sawRoute.setRouteType(0);
+      sawRoute.setRouteType(Route.ROUTE_TYPE_LOOP);
       // The saw starts at its second stop, (310, 200), not its first.
       Saw mySaw = getSaw(310, 200, true, sawRoute);
       mSpinners.add(mySaw);
@@ -82,7 +83,7 @@ public class Level_068 extends Level
       // Key collectable
       mKeyCollect.setPosition(470, 90);
       // This uses the same collectable type (1) as the exit.
-      mKeyCollect.setCollectableType(1);
+      mKeyCollect.setCollectableType(KeyCollect.COLLECT_EMERALD);
       
       // Set position of exit
       mExit.setPosition(380, 200);

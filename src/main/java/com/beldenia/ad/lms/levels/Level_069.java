@@ -5,6 +5,7 @@ import android.graphics.Canvas;
 
 import com.beldenia.ad.lms.PolygonFactory;
 import com.beldenia.ad.lms.Route;
+import com.beldenia.ad.lms.units.KeyCollect;
 import com.beldenia.ad.lms.units.Saw;
 import com.beldenia.ad.lms.units.Stone;
 
@@ -40,7 +41,7 @@ public class Level_069 extends Level
       mHero.setPosition(35, 190);
       
       // set exit type
-      mExit.setCollectableType(3);
+      mExit.setCollectableType(KeyCollect.COLLECT_FLOWER);
       
       // polygons and systems
       PolygonFactory.addRockSmall(10, 210, keepDrawings);
@@ -58,7 +59,7 @@ public class Level_069 extends Level
       sawRoute.addStop(360, 80);
       sawRoute.addStop(360, 200);
       sawRoute.addStop(165, 200);
-      sawRoute.setRouteType(0);
+      sawRoute.setRouteType(Route.ROUTE_TYPE_LOOP);
       Saw mySaw = getSaw(165, 80, true, sawRoute);
       mSpinners.add(mySaw);
       // duplicate
@@ -68,14 +69,14 @@ public class Level_069 extends Level
       Route scissorRoutes = new Route();
       scissorRoutes.addStop(115, 10);
       scissorRoutes.addStop(115, 290);
-      scissorRoutes.setRouteType(0);
+      scissorRoutes.setRouteType(Route.ROUTE_TYPE_LOOP);
       // The scissor starts at its last stop, (115, 290), the bottom of its line at x 115.
       mSpinners.add(getScissor(115, 290, true, scissorRoutes));
       
       // Key collectable
       mKeyCollect.setPosition(445, 60);
       // This uses the same collectable type (3) as the exit.
-      mKeyCollect.setCollectableType(3);
+      mKeyCollect.setCollectableType(KeyCollect.COLLECT_FLOWER);
       
       // Set position of exit
       mExit.setPosition(280, 130);

@@ -5,6 +5,7 @@ import android.graphics.Canvas;
 
 import com.beldenia.ad.lms.PolygonFactory;
 import com.beldenia.ad.lms.Route;
+import com.beldenia.ad.lms.units.KeyCollect;
 import com.beldenia.ad.lms.units.Saw;
 import com.beldenia.ad.lms.units.Stone;
 
@@ -41,7 +42,7 @@ public class Level_070 extends Level
       mHero.setPosition(450, 60);
       
       // set exit type
-      mExit.setCollectableType(2);
+      mExit.setCollectableType(KeyCollect.COLLECT_EMERALD_GREEN);
       
       // polygons and systems
       PolygonFactory.addRockWide(420, 80, keepDrawings);
@@ -59,7 +60,7 @@ public class Level_070 extends Level
       Route sawRoute = new Route();
       sawRoute.addStop(180, -50);
       sawRoute.addStop(180, 340);
-      sawRoute.setRouteType(0);
+      sawRoute.setRouteType(Route.ROUTE_TYPE_LOOP);
       // Both the saw and the scissor start at their lower stop (y 340 and 360), and their routes
       // reach above y 0.
       Saw mySaw = getSaw(180, 340, true, sawRoute);
@@ -68,13 +69,13 @@ public class Level_070 extends Level
       Route scissorRoutes = new Route();
       scissorRoutes.addStop(340, -30);
       scissorRoutes.addStop(340, 360);
-      scissorRoutes.setRouteType(0);
+      scissorRoutes.setRouteType(Route.ROUTE_TYPE_LOOP);
       mSpinners.add(getScissor(340, 360, true, scissorRoutes));
       
       // Key collectable
       mKeyCollect.setPosition(260, 130);
       // This uses the same collectable type (2) as the exit.
-      mKeyCollect.setCollectableType(2);
+      mKeyCollect.setCollectableType(KeyCollect.COLLECT_EMERALD_GREEN);
       
       // Set position of exit
       mExit.setPosition(40, 200);

@@ -6,6 +6,7 @@ import android.graphics.Canvas;
 import com.beldenia.ad.lms.PolygonFactory;
 import com.beldenia.ad.lms.Route;
 import com.beldenia.ad.lms.Surface;
+import com.beldenia.ad.lms.units.KeyCollect;
 import com.beldenia.ad.lms.units.Path;
 import com.beldenia.ad.lms.units.Saw;
 
@@ -41,7 +42,7 @@ public class Level_071 extends Level
       mHero.setPosition(25, 60);
       
       // set exit type
-      mExit.setCollectableType(0);
+      mExit.setCollectableType(KeyCollect.COLLECT_SHOE);
       
       // These paths are added only when keepDrawings is false, and the hero at (25, 60) sits at
       // the midpoint of link1, x 0 to 50.
@@ -69,21 +70,21 @@ public class Level_071 extends Level
       // stop.
       sawRoute.addStop(160, -20);
       sawRoute.addStop(160, 320);
-      sawRoute.setRouteType(0);
+      sawRoute.setRouteType(Route.ROUTE_TYPE_LOOP);
       Saw mySaw = getSaw(160, -20, true, sawRoute);
       mSpinners.add(mySaw);
       // Second saw
       Route sawRoute2 = new Route();
       sawRoute2.addStop(350, -20);
       sawRoute2.addStop(350, 320);
-      sawRoute2.setRouteType(0);
+      sawRoute2.setRouteType(Route.ROUTE_TYPE_LOOP);
       Saw mySaw2 = getSaw(350, -20, true, sawRoute2);
       mSpinners.add(mySaw2);
       
       // Key collectable
       mKeyCollect.setPosition(260, 70);
       // This uses the same collectable type (0) as the exit.
-      mKeyCollect.setCollectableType(0);
+      mKeyCollect.setCollectableType(KeyCollect.COLLECT_SHOE);
       
       // Set position of exit
       mExit.setPosition(505, 225);

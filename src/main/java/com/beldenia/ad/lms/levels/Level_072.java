@@ -5,11 +5,12 @@ import android.graphics.Canvas;
 
 import com.beldenia.ad.lms.PolygonFactory;
 import com.beldenia.ad.lms.Route;
+import com.beldenia.ad.lms.units.KeyCollect;
 import com.beldenia.ad.lms.units.Saw;
 import com.beldenia.ad.lms.units.Stone;
 
 /**
- * Level 72: one stone, a saw and a scissor. The key and exit both use collectable type 3.
+ * Level 72: one stone, a saw and a scissor. The key and exit both use COLLECT_FLOWER.
  */
 public class Level_072 extends Level {
 
@@ -38,7 +39,7 @@ public class Level_072 extends Level {
 	protected void initializeLevel(boolean keepDrawings) {
 		mHero.setPosition(30.0f, 190.0f);
 		// Must match the key's collectable type set below, so change both together.
-		mExit.setCollectableType(3);
+		mExit.setCollectableType(KeyCollect.COLLECT_FLOWER);
 		
 		// Rocks:
 		PolygonFactory.addRockSmall(0, 210, keepDrawings);
@@ -54,7 +55,7 @@ public class Level_072 extends Level {
 		Route route1 = new Route();
 		route1.addStop(90.0f, 220.0f);
 		route1.addStop(430.0f, 220.0f);
-		route1.setRouteType(0);
+		route1.setRouteType(Route.ROUTE_TYPE_LOOP);
 		// Starts at the route's second stop, the right end at (430, 220).
 		Saw saw1 = getSaw(430.0f, 220.0f, true, route1);
 		mSpinners.add(saw1);
@@ -66,12 +67,12 @@ public class Level_072 extends Level {
 		route2.addStop(380.0f, 160.0f);
 		route2.addStop(500.0f, 160.0f);
 		route2.addStop(380.0f, 160.0f);
-		route2.setRouteType(0);
+		route2.setRouteType(Route.ROUTE_TYPE_LOOP);
 		mSpinners.add(getScissor(380.0f, 10.0f, true, route2));
 		
 		// Collectable and exit:
 		mKeyCollect.setPosition(480.0f, 90.0f);
-		mKeyCollect.setCollectableType(3);
+		mKeyCollect.setCollectableType(KeyCollect.COLLECT_FLOWER);
 		mExit.setPosition(45.0f, 82.0f);
 	}
 	

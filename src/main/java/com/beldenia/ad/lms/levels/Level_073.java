@@ -5,11 +5,12 @@ import android.graphics.Canvas;
 
 import com.beldenia.ad.lms.PolygonFactory;
 import com.beldenia.ad.lms.Route;
+import com.beldenia.ad.lms.units.KeyCollect;
 import com.beldenia.ad.lms.units.Stone;
 
 /**
- * Level 73: a row of wide rocks, one stone and a scissor. The key and exit both use collectable
- * type 1.
+ * Level 73: a row of wide rocks, one stone and a scissor. The key and exit both use
+ * COLLECT_EMERALD.
  */
 public class Level_073 extends Level {
 
@@ -35,7 +36,7 @@ public class Level_073 extends Level {
 	protected void initializeLevel(boolean keepDrawings) {
 		mHero.setPosition(460.0f, 40.0f);
 		// Must match the key's collectable type set below, so change both together.
-		mExit.setCollectableType(1);
+		mExit.setCollectableType(KeyCollect.COLLECT_EMERALD);
 		
 		// Rocks:
 		PolygonFactory.addRockWide(443, 60, keepDrawings);
@@ -60,12 +61,12 @@ public class Level_073 extends Level {
 		route1.addStop(180.0f, 180.0f);
 		route1.addStop(360.0f, 180.0f);
 		route1.addStop(180.0f, 180.0f);
-		route1.setRouteType(0);
+		route1.setRouteType(Route.ROUTE_TYPE_LOOP);
 		mSpinners.add(getScissor(180.0f, 110.0f, true, route1));
 
 		// Collectable and exit:
 		mKeyCollect.setPosition(50.0f, 105.0f);
-		mKeyCollect.setCollectableType(1);
+		mKeyCollect.setCollectableType(KeyCollect.COLLECT_EMERALD);
 		mExit.setPosition(410.0f, 190.0f);
 	}
 	

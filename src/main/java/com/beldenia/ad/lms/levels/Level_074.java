@@ -6,12 +6,13 @@ import android.graphics.Canvas;
 import com.beldenia.ad.lms.PolygonFactory;
 import com.beldenia.ad.lms.Route;
 import com.beldenia.ad.lms.Surface;
+import com.beldenia.ad.lms.units.KeyCollect;
 import com.beldenia.ad.lms.units.Saw;
 import com.beldenia.ad.lms.units.Stone;
 
 /**
  * Level 74: two fixed paths, two tall rocks, two stones and a saw. The key and exit both use
- * collectable type 0.
+ * COLLECT_SHOE.
  */
 public class Level_074 extends Level {
 
@@ -37,7 +38,7 @@ public class Level_074 extends Level {
 	protected void initializeLevel(boolean keepDrawings) {
 
 		mHero.setPosition(25.0f, 240.0f);
-		mExit.setCollectableType(0);
+		mExit.setCollectableType(KeyCollect.COLLECT_SHOE);
 		
 		// Paths:
 		if (!keepDrawings) {
@@ -73,13 +74,13 @@ public class Level_074 extends Level {
 		Route route1 = new Route();
 		route1.addStop(170.0f, 130.0f);
 		route1.addStop(365.0f, 130.0f);
-		route1.setRouteType(0);
+		route1.setRouteType(Route.ROUTE_TYPE_LOOP);
 		Saw saw1 = getSaw(160.0f, 130.0f, true, route1);
 		mSpinners.add(saw1);
 		
 		// Collectable and exit:
 		mKeyCollect.setPosition(280.0f, 200.0f);
-		mKeyCollect.setCollectableType(0);
+		mKeyCollect.setCollectableType(KeyCollect.COLLECT_SHOE);
 		mExit.setPosition(500.0f, 230.0f);
 	}
 	

@@ -6,6 +6,7 @@ import android.graphics.Canvas;
 import com.beldenia.ad.lms.PolygonFactory;
 import com.beldenia.ad.lms.Route;
 import com.beldenia.ad.lms.Surface;
+import com.beldenia.ad.lms.units.KeyCollect;
 import com.beldenia.ad.lms.units.Saw;
 
 /**
@@ -35,7 +36,7 @@ public class Level_075 extends Level {
 	@Override
 	protected void initializeLevel(boolean keepDrawings) {
 		mHero.setPosition(30.0f, 60.0f);
-		mExit.setCollectableType(2);
+		mExit.setCollectableType(KeyCollect.COLLECT_EMERALD_GREEN);
 		
 		// Paths:
 		if (!keepDrawings) {
@@ -60,13 +61,13 @@ public class Level_075 extends Level {
 		route1.addStop(320.0f, 120.0f);
 		route1.addStop(320.0f, 240.0f);
 		route1.addStop(200.0f, 240.0f);
-		route1.setRouteType(0);
+		route1.setRouteType(Route.ROUTE_TYPE_LOOP);
 		Saw saw1 = getSaw(200.0f, 120.0f, true, route1);
 		mSpinners.add(saw1);
 
 		// Collectable and exit:
 		mKeyCollect.setPosition(260.0f, 180.0f);
-		mKeyCollect.setCollectableType(2);
+		mKeyCollect.setCollectableType(KeyCollect.COLLECT_EMERALD_GREEN);
 		mExit.setPosition(470.0f, 180.0f);
 	}
 	

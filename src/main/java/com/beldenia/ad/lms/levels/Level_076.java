@@ -6,11 +6,12 @@ import android.graphics.Canvas;
 import com.beldenia.ad.lms.PolygonFactory;
 import com.beldenia.ad.lms.Route;
 import com.beldenia.ad.lms.Surface;
+import com.beldenia.ad.lms.units.KeyCollect;
 import com.beldenia.ad.lms.units.Saw;
 
 /**
  * Level 76: two saws on one vertical line, a scissor and four rocks. The key and exit both use
- * collectable type 0.
+ * COLLECT_SHOE.
  */
 public class Level_076 extends Level {
 
@@ -35,7 +36,7 @@ public class Level_076 extends Level {
 	@Override
 	protected void initializeLevel(boolean keepDrawings) {
 		mHero.setPosition(30.0f, 60.0f);
-		mExit.setCollectableType(0);
+		mExit.setCollectableType(KeyCollect.COLLECT_SHOE);
 		
 		// Paths:
 		if (!keepDrawings) {
@@ -57,7 +58,7 @@ public class Level_076 extends Level {
 		// A vertical run along x 110, from y -50 to 320.
 		route1.addStop(110.0f, -50.0f);
 		route1.addStop(110.0f, 320.0f);
-		route1.setRouteType(0);
+		route1.setRouteType(Route.ROUTE_TYPE_LOOP);
 		Saw saw1 = getSaw(110.0f, -50.0f, true, route1);
 		mSpinners.add(saw1);
 		// Starts 100 above saw1 on the same line. It gets a clone of the route instead of sharing
@@ -73,12 +74,12 @@ public class Level_076 extends Level {
 		route2.addStop(210.0f, 130.0f);
 		route2.addStop(360.0f, 130.0f);
 		route2.addStop(360.0f, 310.0f);
-		route2.setRouteType(0);
+		route2.setRouteType(Route.ROUTE_TYPE_LOOP);
 		mSpinners.add(getScissor(210.0f, 310.0f, true, route2));
 
 		// Collectable and exit:
 		mKeyCollect.setPosition(290.0f, 180.0f);
-		mKeyCollect.setCollectableType(0);
+		mKeyCollect.setCollectableType(KeyCollect.COLLECT_SHOE);
 		mExit.setPosition(495.0f, 60.0f);
 	}
 	

@@ -5,11 +5,12 @@ import android.graphics.Canvas;
 
 import com.beldenia.ad.lms.Route;
 import com.beldenia.ad.lms.Surface;
+import com.beldenia.ad.lms.units.KeyCollect;
 import com.beldenia.ad.lms.units.Saw;
 
 /**
  * Level 77: a fixed diamond of paths around the key, a saw and a scissor. The key and exit both
- * use collectable type 3.
+ * use COLLECT_FLOWER.
  */
 public class Level_077 extends Level {
 
@@ -34,7 +35,7 @@ public class Level_077 extends Level {
 	@Override
 	protected void initializeLevel(boolean keepDrawings) {
 		mHero.setPosition(460.0f, 180.0f);
-		mExit.setCollectableType(3);
+		mExit.setCollectableType(KeyCollect.COLLECT_FLOWER);
 		
 		// Paths:
 		if (!keepDrawings) {
@@ -74,7 +75,7 @@ public class Level_077 extends Level {
 		// Runs along y 210. The saw starts at the right end, (440, 210).
 		route1.addStop(90.0f, 210.0f);
 		route1.addStop(440.0f, 210.0f);
-		route1.setRouteType(0);
+		route1.setRouteType(Route.ROUTE_TYPE_LOOP);
 		Saw saw1 = getSaw(440.0f, 210.0f, true, route1);
 		mSpinners.add(saw1);
 		
@@ -84,12 +85,12 @@ public class Level_077 extends Level {
 		// opposite the saw.
 		route2.addStop(90.0f, 80.0f);
 		route2.addStop(440.0f, 80.0f);
-		route2.setRouteType(0);
+		route2.setRouteType(Route.ROUTE_TYPE_LOOP);
 		mSpinners.add(getScissor(90.0f, 80.0f, true, route2));
 
 		// Collectable and exit:
 		mKeyCollect.setPosition(260.0f, 140.0f);
-		mKeyCollect.setCollectableType(3);
+		mKeyCollect.setCollectableType(KeyCollect.COLLECT_FLOWER);
 		mExit.setPosition(50.0f, 70.0f);
 	}
 	

@@ -5,11 +5,12 @@ import android.graphics.Canvas;
 
 import com.beldenia.ad.lms.PolygonFactory;
 import com.beldenia.ad.lms.Route;
+import com.beldenia.ad.lms.units.KeyCollect;
 import com.beldenia.ad.lms.units.Saw;
 
 /**
- * Level 78: five rocks, a saw and two scissors on one loop. The key and exit both use collectable
- * type 2.
+ * Level 78: five rocks, a saw and two scissors on one loop. The key and exit both use
+ * COLLECT_EMERALD_GREEN.
  */
 public class Level_078 extends Level {
 
@@ -35,7 +36,7 @@ public class Level_078 extends Level {
 	protected void initializeLevel(boolean keepDrawings) {
 		mHero.setPosition(30.0f, 200.0f);
 		// Must match the key's collectable type set below, so change both together.
-		mExit.setCollectableType(2);
+		mExit.setCollectableType(KeyCollect.COLLECT_EMERALD_GREEN);
 		
 		// Rocks:
 		PolygonFactory.addRockWide(430, 180, keepDrawings);
@@ -48,7 +49,7 @@ public class Level_078 extends Level {
 		Route route1 = new Route();
 		route1.addStop(90.0f, 180.0f);
 		route1.addStop(410.0f, 180.0f);
-		route1.setRouteType(0);
+		route1.setRouteType(Route.ROUTE_TYPE_LOOP);
 		// Starts at the route's second stop, the right end at (410, 180).
 		Saw saw1 = getSaw(410.0f, 180.0f, true, route1);
 		mSpinners.add(saw1);
@@ -60,7 +61,7 @@ public class Level_078 extends Level {
 		route2.addStop(390.0f, 30.0f);
 		route2.addStop(390.0f, 160.0f);
 		route2.addStop(140.0f, 160.0f);
-		route2.setRouteType(0);
+		route2.setRouteType(Route.ROUTE_TYPE_LOOP);
 		mSpinners.add(getScissor(140.0f, 30.0f, true, route2));
 		// Starts at the second corner, (390, 30), so the two scissors are one side apart. It gets
 		// its own clone of route2.
@@ -68,7 +69,7 @@ public class Level_078 extends Level {
 
 		// Collectable and exit:
 		mKeyCollect.setPosition(265.0f, 70.0f);
-		mKeyCollect.setCollectableType(2);
+		mKeyCollect.setCollectableType(KeyCollect.COLLECT_EMERALD_GREEN);
 		mExit.setPosition(460.0f, 160.0f);
 	}
 	

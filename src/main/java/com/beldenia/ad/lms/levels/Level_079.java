@@ -6,12 +6,13 @@ import android.graphics.Canvas;
 import com.beldenia.ad.lms.PolygonFactory;
 import com.beldenia.ad.lms.Route;
 import com.beldenia.ad.lms.Surface;
+import com.beldenia.ad.lms.units.KeyCollect;
 import com.beldenia.ad.lms.units.Saw;
 import com.beldenia.ad.lms.units.Stone;
 
 /**
  * Level 79: four stones in two columns, plus a saw and a scissor sharing one lane. The key and
- * exit both use collectable type 0.
+ * exit both use COLLECT_SHOE.
  */
 public class Level_079 extends Level {
 
@@ -37,7 +38,7 @@ public class Level_079 extends Level {
 	protected void initializeLevel(boolean keepDrawings) {
 
 		mHero.setPosition(460.0f, 50.0f);
-		mExit.setCollectableType(0);
+		mExit.setCollectableType(KeyCollect.COLLECT_SHOE);
 
 		// Paths:
 		if (!keepDrawings) {
@@ -75,7 +76,7 @@ public class Level_079 extends Level {
 		// The lane spans x 10 to 500 at y 190.
 		route1.addStop(10.0f, 190.0f);
 		route1.addStop(500.0f, 190.0f);
-		route1.setRouteType(0);
+		route1.setRouteType(Route.ROUTE_TYPE_LOOP);
 		Saw saw1 = getSaw(10.0f, 190.0f, true, route1);
 		mSpinners.add(saw1);
 		// Starts at the far end, (500, 190), opposite the saw, on its own clone of route1.
@@ -83,7 +84,7 @@ public class Level_079 extends Level {
 		
 		// Collectable and exit:
 		mKeyCollect.setPosition(450.0f, 215.0f);
-		mKeyCollect.setCollectableType(0);
+		mKeyCollect.setCollectableType(KeyCollect.COLLECT_SHOE);
 		mExit.setPosition(45.0f, 75.0f);
 	}
 

@@ -5,12 +5,13 @@ import android.graphics.Canvas;
 
 import com.beldenia.ad.lms.PolygonFactory;
 import com.beldenia.ad.lms.Route;
+import com.beldenia.ad.lms.units.KeyCollect;
 import com.beldenia.ad.lms.units.Saw;
 import com.beldenia.ad.lms.units.Stone;
 
 /**
  * Level 80: two stones and two saws on one long back-and-forth route. The key and exit both use
- * collectable type 2.
+ * COLLECT_EMERALD_GREEN.
  */
 public class Level_080 extends Level {
 
@@ -35,7 +36,7 @@ public class Level_080 extends Level {
 	@Override
 	protected void initializeLevel(boolean keepDrawings) {
 		mHero.setPosition(30.0f, 200.0f);
-		mExit.setCollectableType(2);
+		mExit.setCollectableType(KeyCollect.COLLECT_EMERALD_GREEN);
 		
 		// Rocks:
 		PolygonFactory.addRockWide(-10, 220, keepDrawings);
@@ -67,7 +68,7 @@ public class Level_080 extends Level {
 		route1.addStop(245.0f, 210.0f);
 		route1.addStop(245.0f, 60.0f);
 		route1.addStop(80.0f, 60.0f);
-		route1.setRouteType(0);
+		route1.setRouteType(Route.ROUTE_TYPE_LOOP);
 		Saw saw1 = getSaw(80.0f, 170.0f, true, route1);
 		mSpinners.add(saw1);
 		// Starts at (80, 60), the route's second stop, on its own clone of route1.
@@ -76,7 +77,7 @@ public class Level_080 extends Level {
 		
 		// Collectable and exit:
 		mKeyCollect.setPosition(450.0f, 45.0f);
-		mKeyCollect.setCollectableType(2);
+		mKeyCollect.setCollectableType(KeyCollect.COLLECT_EMERALD_GREEN);
 		mExit.setPosition(450.0f, 160.0f);
 	}
 	

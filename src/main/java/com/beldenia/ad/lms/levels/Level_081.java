@@ -5,11 +5,12 @@ import android.graphics.Canvas;
 
 import com.beldenia.ad.lms.PolygonFactory;
 import com.beldenia.ad.lms.Surface;
+import com.beldenia.ad.lms.units.KeyCollect;
 import com.beldenia.ad.lms.units.Path;
 import com.beldenia.ad.lms.units.Stone;
 
 /**
- * Level 81. The key and the exit both use collectable type 3; keep the two types equal when either
+ * Level 81. The key and the exit both use COLLECT_FLOWER; keep the two types equal when either
  * changes.
  */
 public class Level_081 extends Level {
@@ -34,7 +35,7 @@ public class Level_081 extends Level {
 
     protected void initializeLevel(boolean drawingsAreSaved) {
     	mHero.setPosition(30, 220);
-    	mExit.setCollectableType(3);
+    	mExit.setCollectableType(KeyCollect.COLLECT_FLOWER);
     	// Fixed paths are added only when drawingsAreSaved is false. The hero at (30, 220) starts
     	// on the first path.
     	if (!drawingsAreSaved) {
@@ -62,7 +63,7 @@ public class Level_081 extends Level {
     	spinner.setReoccurInterval(1325);
     	mSpinners.add(spinner);
     	mKeyCollect.setPosition(130, 40);
-		mKeyCollect.setCollectableType(3);
+		mKeyCollect.setCollectableType(KeyCollect.COLLECT_FLOWER);
 		mExit.setPosition(460, 90);
 		
     }

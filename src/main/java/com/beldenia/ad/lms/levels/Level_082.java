@@ -6,11 +6,12 @@ import android.graphics.Canvas;
 import com.beldenia.ad.lms.PolygonFactory;
 import com.beldenia.ad.lms.Route;
 import com.beldenia.ad.lms.Surface;
+import com.beldenia.ad.lms.units.KeyCollect;
 import com.beldenia.ad.lms.units.Path;
 import com.beldenia.ad.lms.units.Saw;
 
 /**
- * Level 82. The key and the exit both use collectable type 1; keep them equal.
+ * Level 82. The key and the exit both use COLLECT_EMERALD; keep them equal.
  */
 public class Level_082 extends Level {
 
@@ -33,7 +34,7 @@ public class Level_082 extends Level {
     	// The hero at (30, 60) lies on the fixed path from (0, 60) to (50, 60). That path is added
     	// below only when drawingsAreSaved is false.
     	mHero.setPosition(30, 60);
-    	mExit.setCollectableType(1);
+    	mExit.setCollectableType(KeyCollect.COLLECT_EMERALD);
     	if (!drawingsAreSaved) {
 	    	Path path = new Path(420, 90, 480, 90);
         	path.setErasable(false);
@@ -60,16 +61,16 @@ public class Level_082 extends Level {
     	Route route = new Route();
     	route.addStop(175, -50);
     	route.addStop(175, 330);
-    	route.setRouteType(0);
+    	route.setRouteType(Route.ROUTE_TYPE_LOOP);
     	Saw spinner = getSaw(175, 330, true, route);
     	mSpinners.add(spinner);
     	route = new Route();
     	route.addStop(345, -30);
     	route.addStop(345, 350);
-    	route.setRouteType(0);
+    	route.setRouteType(Route.ROUTE_TYPE_LOOP);
     	mSpinners.add(getScissor(345, 350, true, route));
     	mKeyCollect.setPosition(260, 70);
-		mKeyCollect.setCollectableType(1);
+		mKeyCollect.setCollectableType(KeyCollect.COLLECT_EMERALD);
 		mExit.setPosition(460, 70);
     }
     

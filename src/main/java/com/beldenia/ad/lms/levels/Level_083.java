@@ -5,10 +5,11 @@ import android.graphics.Canvas;
 
 import com.beldenia.ad.lms.PolygonFactory;
 import com.beldenia.ad.lms.Route;
+import com.beldenia.ad.lms.units.KeyCollect;
 import com.beldenia.ad.lms.units.Stone;
 
 /**
- * Level 83. The key and the exit both use collectable type 3; keep them equal.
+ * Level 83. The key and the exit both use COLLECT_FLOWER; keep them equal.
  */
 public class Level_083 extends Level {
 
@@ -32,7 +33,7 @@ public class Level_083 extends Level {
 
     protected void initializeLevel(boolean drawingsAreSaved) {
     	mHero.setPosition(30, 200);
-    	mExit.setCollectableType(3);
+    	mExit.setCollectableType(KeyCollect.COLLECT_FLOWER);
     	// create objects
     	PolygonFactory.addRockWide(-20, 220, drawingsAreSaved);
     	PolygonFactory.addRockWide(200, 100, drawingsAreSaved);
@@ -52,10 +53,10 @@ public class Level_083 extends Level {
     	route.addStop(170, 160);
     	route.addStop(330, 160);
     	route.addStop(330, 0);
-    	route.setRouteType(0);
+    	route.setRouteType(Route.ROUTE_TYPE_LOOP);
     	mSpinners.add(getScissor(170, 0, true, route));
     	mKeyCollect.setPosition(480, 160);
-		mKeyCollect.setCollectableType(3);
+		mKeyCollect.setCollectableType(KeyCollect.COLLECT_FLOWER);
 		mExit.setPosition(240, 85);
     }
     

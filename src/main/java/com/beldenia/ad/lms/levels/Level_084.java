@@ -5,10 +5,11 @@ import android.graphics.Canvas;
 
 import com.beldenia.ad.lms.PolygonFactory;
 import com.beldenia.ad.lms.Route;
+import com.beldenia.ad.lms.units.KeyCollect;
 import com.beldenia.ad.lms.units.Stone;
 
 /**
- * Level 84. The key and the exit both use collectable type 0; keep them equal.
+ * Level 84. The key and the exit both use COLLECT_SHOE; keep them equal.
  */
 public class Level_084 extends Level {
 
@@ -29,7 +30,7 @@ public class Level_084 extends Level {
 
     protected void initializeLevel(boolean drawingsAreSaved) {
     	mHero.setPosition(460, 40);
-    	mExit.setCollectableType(0);
+    	mExit.setCollectableType(KeyCollect.COLLECT_SHOE);
     	// create objects
     	PolygonFactory.addRockWide(420, 60, drawingsAreSaved);
     	PolygonFactory.addRockWide(420, 170, drawingsAreSaved);
@@ -49,7 +50,7 @@ public class Level_084 extends Level {
     	route.addStop(200, 360);
     	route.addStop(350, 360);
     	route.addStop(350, -30);
-    	route.setRouteType(0);
+    	route.setRouteType(Route.ROUTE_TYPE_LOOP);
     	// Five scissors queue above the first stop (200, -30), each 90 higher: -40, -130, -220,
     	// -310, -400. The followers get route.clone() rather than the first scissor's Route
     	// instance.
@@ -59,7 +60,7 @@ public class Level_084 extends Level {
     	mSpinners.add(getScissor(200, -310, true, route.clone()));
     	mSpinners.add(getScissor(200, -400, true, route.clone()));
     	mKeyCollect.setPosition(50, 100);
-		mKeyCollect.setCollectableType(0);
+		mKeyCollect.setCollectableType(KeyCollect.COLLECT_SHOE);
 		mExit.setPosition(461, 150);
     }
     

@@ -6,12 +6,13 @@ import android.graphics.Canvas;
 import com.beldenia.ad.lms.PolygonFactory;
 import com.beldenia.ad.lms.Route;
 import com.beldenia.ad.lms.Surface;
+import com.beldenia.ad.lms.units.KeyCollect;
 import com.beldenia.ad.lms.units.Path;
 import com.beldenia.ad.lms.units.Saw;
 import com.beldenia.ad.lms.units.Stone;
 
 /**
- * Level 85. The key and the exit both use collectable type 2; keep them equal.
+ * Level 85. The key and the exit both use COLLECT_EMERALD_GREEN; keep them equal.
  */
 public class Level_085 extends Level {
 
@@ -34,7 +35,7 @@ public class Level_085 extends Level {
     	// The hero at (460, 100) lies on the fixed path at y 100 from x 420 to 480. That path is
     	// added only when drawingsAreSaved is false.
     	mHero.setPosition(460, 100);
-    	mExit.setCollectableType(2);
+    	mExit.setCollectableType(KeyCollect.COLLECT_EMERALD_GREEN);
     	if (!drawingsAreSaved) {
 	    	Path path = new Path(420, 100, 480, 100);
         	path.setErasable(false);
@@ -61,17 +62,17 @@ public class Level_085 extends Level {
     	route.addStop(260, 60);
     	route.addStop(260, 170);
     	route.addStop(150, 170);
-    	route.setRouteType(0);
+    	route.setRouteType(Route.ROUTE_TYPE_LOOP);
     	mSpinners.add(getScissor(150, 170, true, route));
     	// This is a horizontal run at y 230 from x 170 to x 485. The saw starts on the first stop.
     	route = new Route();
     	route.addStop(170, 230);
     	route.addStop(485, 230);
-    	route.setRouteType(0);
+    	route.setRouteType(Route.ROUTE_TYPE_LOOP);
     	Saw saw = getSaw(170, 230, true, route);
     	mSpinners.add(saw);
     	mKeyCollect.setPosition(210, 120);
-		mKeyCollect.setCollectableType(2);
+		mKeyCollect.setCollectableType(KeyCollect.COLLECT_EMERALD_GREEN);
 		mExit.setPosition(30, 160);
     }
 

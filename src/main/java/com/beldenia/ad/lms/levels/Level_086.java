@@ -6,12 +6,13 @@ import android.graphics.Canvas;
 import com.beldenia.ad.lms.PolygonFactory;
 import com.beldenia.ad.lms.Route;
 import com.beldenia.ad.lms.Surface;
+import com.beldenia.ad.lms.units.KeyCollect;
 import com.beldenia.ad.lms.units.Path;
 import com.beldenia.ad.lms.units.Saw;
 import com.beldenia.ad.lms.units.Stone;
 
 /**
- * Level 86. The key and the exit both use collectable type 3; keep them equal.
+ * Level 86. The key and the exit both use COLLECT_FLOWER; keep them equal.
  */
 public class Level_086 extends Level {
 
@@ -34,7 +35,7 @@ public class Level_086 extends Level {
     	// The hero at (30, 220) lies on the fixed path from x -10 to x 50. That path is added only
     	// when drawingsAreSaved is false.
     	mHero.setPosition(30, 220);
-    	mExit.setCollectableType(3);
+    	mExit.setCollectableType(KeyCollect.COLLECT_FLOWER);
     	if (!drawingsAreSaved) {
 	    	Path path = new Path(-10, 220, 50, 220);
         	path.setErasable(false);
@@ -58,11 +59,11 @@ public class Level_086 extends Level {
     	route.addStop(252, 35);
     	route.addStop(360, 160);
     	route.addStop(252, 35);
-    	route.setRouteType(0);
+    	route.setRouteType(Route.ROUTE_TYPE_LOOP);
     	Saw saw = getSaw(140, 160, true, route);
     	mSpinners.add(saw);
     	mKeyCollect.setPosition(250, 75);
-		mKeyCollect.setCollectableType(3);
+		mKeyCollect.setCollectableType(KeyCollect.COLLECT_FLOWER);
 		mExit.setPosition(465, 95);
     }
     

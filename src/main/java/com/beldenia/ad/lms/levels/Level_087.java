@@ -5,11 +5,12 @@ import android.graphics.Canvas;
 
 import com.beldenia.ad.lms.PolygonFactory;
 import com.beldenia.ad.lms.Route;
+import com.beldenia.ad.lms.units.KeyCollect;
 import com.beldenia.ad.lms.units.Saw;
 import com.beldenia.ad.lms.units.Stone;
 
 /**
- * Level 87. The key and the exit both use collectable type 0; keep them equal.
+ * Level 87. The key and the exit both use COLLECT_SHOE; keep them equal.
  */
 public class Level_087 extends Level {
 
@@ -30,7 +31,7 @@ public class Level_087 extends Level {
 
     protected void initializeLevel(boolean drawingsAreSaved) {
     	mHero.setPosition(30, 200);
-    	mExit.setCollectableType(0);
+    	mExit.setCollectableType(KeyCollect.COLLECT_SHOE);
     	// create objects
     	PolygonFactory.addRockWide(-20, 220, drawingsAreSaved);
     	// With the line above, there is one wide rock at each side, both at y 220.
@@ -53,11 +54,11 @@ public class Level_087 extends Level {
     	Route route = new Route();
     	route.addStop(70, 170);
     	route.addStop(450, 170);
-    	route.setRouteType(0);
+    	route.setRouteType(Route.ROUTE_TYPE_LOOP);
     	Saw saw = getSaw(60, 170, true, route);
     	mSpinners.add(saw);
     	mKeyCollect.setPosition(270, 75);
-		mKeyCollect.setCollectableType(0);
+		mKeyCollect.setCollectableType(KeyCollect.COLLECT_SHOE);
 		mExit.setPosition(500, 200);
     }
     

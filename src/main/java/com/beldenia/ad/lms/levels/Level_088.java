@@ -4,10 +4,11 @@ import android.content.Context;
 import android.graphics.Canvas;
 
 import com.beldenia.ad.lms.PolygonFactory;
+import com.beldenia.ad.lms.units.KeyCollect;
 import com.beldenia.ad.lms.units.Stone;
 
 /**
- * Level 88. The key and the exit both use collectable type 1; keep them equal.
+ * Level 88. The key and the exit both use COLLECT_EMERALD; keep them equal.
  */
 public class Level_088 extends Level {
 
@@ -28,7 +29,7 @@ public class Level_088 extends Level {
 
     protected void initializeLevel(boolean drawingsAreSaved) {
     	mHero.setPosition(480, 220);
-    	mExit.setCollectableType(1);
+    	mExit.setCollectableType(KeyCollect.COLLECT_EMERALD);
     	// create objects
     	PolygonFactory.addRockTall(10, 90, drawingsAreSaved);    	
     	PolygonFactory.addRockTall(100, 120, drawingsAreSaved);    	
@@ -55,7 +56,7 @@ public class Level_088 extends Level {
     	spinner.setReoccurInterval(1491);
     	mSpinners.add(spinner);
     	mKeyCollect.setPosition(255, 200);
-		mKeyCollect.setCollectableType(1);
+		mKeyCollect.setCollectableType(KeyCollect.COLLECT_EMERALD);
 		mExit.setPosition(30, 70);
     }
     

@@ -6,10 +6,11 @@ import android.graphics.Canvas;
 import com.beldenia.ad.lms.PolygonFactory;
 import com.beldenia.ad.lms.Route;
 import com.beldenia.ad.lms.Surface;
+import com.beldenia.ad.lms.units.KeyCollect;
 import com.beldenia.ad.lms.units.Path;
 
 /**
- * Level 89. The key and the exit both use collectable type 3; keep them equal.
+ * Level 89. The key and the exit both use COLLECT_FLOWER; keep them equal.
  */
 public class Level_089 extends Level {
 
@@ -30,7 +31,7 @@ public class Level_089 extends Level {
 
     protected void initializeLevel(boolean drawingsAreSaved) {
     	mHero.setPosition(30, 220);
-    	mExit.setCollectableType(3);
+    	mExit.setCollectableType(KeyCollect.COLLECT_FLOWER);
     	if (!drawingsAreSaved) {
 	    	Path path = new Path(0, 220, 50, 220);
         	path.setErasable(false);
@@ -49,7 +50,7 @@ public class Level_089 extends Level {
     	route.addStop(540, 160);    	
     	route.addStop(540, 240);    	
     	route.addStop(-30, 240);    	
-    	route.setRouteType(0);
+    	route.setRouteType(Route.ROUTE_TYPE_LOOP);
     	// Six scissors queue left of the first stop at x -30: -110, -190, -270 (80 apart), then
     	// -360, -450 (90 apart). The followers get route.clone() rather than the first scissor's
     	// Route instance.
@@ -60,7 +61,7 @@ public class Level_089 extends Level {
     	mSpinners.add(getScissor(-360, 160, true, route.clone()));
     	mSpinners.add(getScissor(-450, 160, true, route.clone()));
     	mKeyCollect.setPosition(260, 200);
-		mKeyCollect.setCollectableType(3);
+		mKeyCollect.setCollectableType(KeyCollect.COLLECT_FLOWER);
 		mExit.setPosition(50, 80);
     }
     

@@ -6,6 +6,7 @@ import android.graphics.Canvas;
 import com.beldenia.ad.lms.PolygonFactory;
 import com.beldenia.ad.lms.Route;
 import com.beldenia.ad.lms.Surface;
+import com.beldenia.ad.lms.units.KeyCollect;
 import com.beldenia.ad.lms.units.Path;
 import com.beldenia.ad.lms.units.Saw;
 
@@ -27,8 +28,8 @@ public class Level_090 extends Level
 	@Override
 	protected void initializeLevel(boolean keepDrawings) {		
 		mHero.setPosition(30, 60);
-		// Exit type 2 matches the key type set below; keep the two equal.
-		mExit.setCollectableType(2);
+		// Exit type COLLECT_EMERALD_GREEN matches the key type set below; keep the two equal.
+		mExit.setCollectableType(KeyCollect.COLLECT_EMERALD_GREEN);
 
 		// create platforms if not in "restore mode"
 		if (!keepDrawings)
@@ -58,7 +59,7 @@ public class Level_090 extends Level
 		rt = new Route();
 		rt.addStop(210, -30);
 		rt.addStop(210, 340);
-		rt.setRouteType(0);
+		rt.setRouteType(Route.ROUTE_TYPE_LOOP);
 		saw1 = getSaw(210, -30, true, rt);
 		saw1.setSpeed(16);
 		mSpinners.add(saw1);
@@ -68,14 +69,14 @@ public class Level_090 extends Level
 		// speed of 16.
 		rt.addStop(320, -100);
 		rt.addStop(320, 360);
-		rt.setRouteType(0);
+		rt.setRouteType(Route.ROUTE_TYPE_LOOP);
 		saw2 = getSaw(320, -100, true, rt);
 		saw2.setSpeed(16);
 		mSpinners.add(saw2);
 		
 		// The key sits midway between the saw columns: (210 + 320) / 2 = 265.
 		mKeyCollect.setPosition(265, 150);
-		mKeyCollect.setCollectableType(2);
+		mKeyCollect.setCollectableType(KeyCollect.COLLECT_EMERALD_GREEN);
 		mExit.setPosition(500, 230);
 	}
 	

@@ -6,6 +6,7 @@ import android.graphics.Canvas;
 import com.beldenia.ad.lms.PolygonFactory;
 import com.beldenia.ad.lms.Route;
 import com.beldenia.ad.lms.Surface;
+import com.beldenia.ad.lms.units.KeyCollect;
 import com.beldenia.ad.lms.units.Path;
 import com.beldenia.ad.lms.units.Stone;
 
@@ -27,7 +28,7 @@ public class Level_091 extends Level {
 	@Override
 	protected void initializeLevel(boolean keepDrawings) {		
 		mHero.setPosition(500, 80);
-		mExit.setCollectableType(0);
+		mExit.setCollectableType(KeyCollect.COLLECT_SHOE);
 
 		// create platforms
 		if (!keepDrawings)
@@ -63,7 +64,7 @@ public class Level_091 extends Level {
 		rt.addStop(150, -20);
 		rt.addStop(150, 280);
 		rt.addStop(250, 280);
-		rt.setRouteType(0);
+		rt.setRouteType(Route.ROUTE_TYPE_LOOP);
 		mSpinners.add(getScissor(250, -30, true, rt));
 		// Each later scissor queues 90 units higher (-30, -120, -210) on its own clone of the
 		// route, so no two share one Route object.
@@ -72,7 +73,7 @@ public class Level_091 extends Level {
 		
 		// The key sits inside the scissor loop, between x 150 and 250.
 		mKeyCollect.setPosition(200, 150);
-		mKeyCollect.setCollectableType(0);
+		mKeyCollect.setCollectableType(KeyCollect.COLLECT_SHOE);
 		mExit.setPosition(40, 200);		
 	}
 	

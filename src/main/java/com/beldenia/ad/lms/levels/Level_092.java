@@ -6,6 +6,7 @@ import android.graphics.Canvas;
 import com.beldenia.ad.lms.PolygonFactory;
 import com.beldenia.ad.lms.Route;
 import com.beldenia.ad.lms.Surface;
+import com.beldenia.ad.lms.units.KeyCollect;
 import com.beldenia.ad.lms.units.Path;
 import com.beldenia.ad.lms.units.Saw;
 
@@ -29,7 +30,7 @@ public class Level_092 extends Level
 		// The hero stands on the left ledge at y 248; the exit at 500,70 is above the right ledge
 		// at y 90.
 		mHero.setPosition(30, 245);
-		mExit.setCollectableType(3);
+		mExit.setCollectableType(KeyCollect.COLLECT_FLOWER);
 
 		// create platforms if not in "restore mode"
 		if (!keepDrawings)
@@ -63,14 +64,14 @@ public class Level_092 extends Level
 		rt.addStop(350, 190);
 		rt.addStop(350, 60);
 		rt.addStop(200, 60);
-		rt.setRouteType(0);
+		rt.setRouteType(Route.ROUTE_TYPE_LOOP);
 		spinner = getSaw(200, 190, true, rt);
 		spinner.setSpeed(10);
 		mSpinners.add(spinner);
 		
 		// create key collect, exit
 		mKeyCollect.setPosition(265, 85);
-		mKeyCollect.setCollectableType(3);
+		mKeyCollect.setCollectableType(KeyCollect.COLLECT_FLOWER);
 		mExit.setPosition(500, 70);
 	}
 	

@@ -6,6 +6,7 @@ import android.graphics.Canvas;
 import com.beldenia.ad.lms.PolygonFactory;
 import com.beldenia.ad.lms.Route;
 import com.beldenia.ad.lms.Surface;
+import com.beldenia.ad.lms.units.KeyCollect;
 import com.beldenia.ad.lms.units.Path;
 import com.beldenia.ad.lms.units.Saw;
 import com.beldenia.ad.lms.units.Stone;
@@ -31,7 +32,7 @@ public class Level_093 extends Level
 		// Start and exit both sit at x 30. The hero is on the upper ledge (y 60) and the exit is
 		// above the lower one (y 248).
 		mHero.setPosition(30, 60);
-		mExit.setCollectableType(1);
+		mExit.setCollectableType(KeyCollect.COLLECT_EMERALD);
 
 		// create platforms
 		if (!keepDrawings)
@@ -60,7 +61,7 @@ public class Level_093 extends Level
 		// is set here.
 		rt.addStop(0, 155);
 		rt.addStop(230, 155);
-		rt.setRouteType(0);
+		rt.setRouteType(Route.ROUTE_TYPE_LOOP);
 		saw = getSaw(0, 155, true, rt);
 		mSpinners.add(saw);
 		
@@ -70,7 +71,7 @@ public class Level_093 extends Level
 		mSpinners.add(stone);
 			
 		mKeyCollect.setPosition(380, 180);
-		mKeyCollect.setCollectableType(1);
+		mKeyCollect.setCollectableType(KeyCollect.COLLECT_EMERALD);
 		mExit.setPosition(30, 230);		
 	}
 	

@@ -5,6 +5,7 @@ import android.graphics.Canvas;
 
 import com.beldenia.ad.lms.PolygonFactory;
 import com.beldenia.ad.lms.Route;
+import com.beldenia.ad.lms.units.KeyCollect;
 import com.beldenia.ad.lms.units.Stone;
 
 public class Level_094 extends Level {
@@ -27,7 +28,7 @@ public class Level_094 extends Level {
 		// This level has no ledges. The hero starts above the row of wide rocks at y 90, and the
 		// exit sits over the big rock.
 		mHero.setPosition(30, 70);
-		mExit.setCollectableType(0);
+		mExit.setCollectableType(KeyCollect.COLLECT_SHOE);
 
 		// create rocks
 		PolygonFactory.addRockBig(430, 90, keepDrawings);
@@ -50,12 +51,12 @@ public class Level_094 extends Level {
 		rt.addStop(190, 280);
 		rt.addStop(190, 150);
 		rt.addStop(90, 150);
-		rt.setRouteType(0);
+		rt.setRouteType(Route.ROUTE_TYPE_LOOP);
 		mSpinners.add(getScissor(90, 280, true, rt));
 		
 		// create key collect, exit
 		mKeyCollect.setPosition(135, 200);
-		mKeyCollect.setCollectableType(0);
+		mKeyCollect.setCollectableType(KeyCollect.COLLECT_SHOE);
 		mExit.setPosition(500, 80);
 	}
 	

@@ -5,6 +5,7 @@ import android.graphics.Canvas;
 
 import com.beldenia.ad.lms.Route;
 import com.beldenia.ad.lms.Surface;
+import com.beldenia.ad.lms.units.KeyCollect;
 import com.beldenia.ad.lms.units.Path;
 import com.beldenia.ad.lms.units.Saw;
 
@@ -28,7 +29,7 @@ public class Level_095 extends Level {
 		// The hero starts on the right ledge at y 150 and the exit is at the left ledge, so the
 		// columns at x 140, 260 and 380 lie between them.
 		mHero.setPosition(500, 150);
-		mExit.setCollectableType(2);
+		mExit.setCollectableType(KeyCollect.COLLECT_EMERALD_GREEN);
 
 		// create platforms if not in "restore mode"
 		if (!keepDrawings)
@@ -50,27 +51,27 @@ public class Level_095 extends Level {
 		rt = new Route();
 		rt.addStop(140, -30);
 		rt.addStop(140, 340);
-		rt.setRouteType(0);
+		rt.setRouteType(Route.ROUTE_TYPE_LOOP);
 		saw = getSaw(140, -30, true, rt);
 		mSpinners.add(saw);
 		
 		rt = new Route();
 		rt.addStop(380, -30);
 		rt.addStop(380, 340);
-		rt.setRouteType(0);
+		rt.setRouteType(Route.ROUTE_TYPE_LOOP);
 		saw = getSaw(380, -30, true, rt);
 		mSpinners.add(saw);
 
 		rt = new Route();
 		rt.addStop(260, -30);
 		rt.addStop(260, 340);
-		rt.setRouteType(0);
+		rt.setRouteType(Route.ROUTE_TYPE_LOOP);
 		// The scissor starts at the bottom stop (y 340), while both saws start at the top (y -30).
 		mSpinners.add(getScissor(260, 340, true, rt));
 		
 		// The key is on the scissor's column, midway between the saws: (140 + 380) / 2 = 260.
 		mKeyCollect.setPosition(260, 140);
-		mKeyCollect.setCollectableType(2);
+		mKeyCollect.setCollectableType(KeyCollect.COLLECT_EMERALD_GREEN);
 		mExit.setPosition(30, 150);		
 	}
 	

@@ -6,6 +6,7 @@ import android.graphics.Canvas;
 import com.beldenia.ad.lms.PolygonFactory;
 import com.beldenia.ad.lms.Route;
 import com.beldenia.ad.lms.Surface;
+import com.beldenia.ad.lms.units.KeyCollect;
 import com.beldenia.ad.lms.units.Path;
 
 public class Level_096 extends Level {
@@ -26,7 +27,7 @@ public class Level_096 extends Level {
 	@Override
 	protected void initializeLevel(boolean keepDrawings) {		
 		mHero.setPosition(500, 248);
-		mExit.setCollectableType(3);
+		mExit.setCollectableType(KeyCollect.COLLECT_FLOWER);
 
 		// create platforms
 		if (!keepDrawings)
@@ -57,7 +58,7 @@ public class Level_096 extends Level {
 		rt.addStop(80, 80);
 		rt.addStop(450, 80);
 		rt.addStop(450, 240);
-		rt.setRouteType(0);
+		rt.setRouteType(Route.ROUTE_TYPE_LOOP);
 		// The first scissor starts below the route at y 350, under the first stop at 80,240.
 		mSpinners.add(getScissor(80, 350, true, rt));
 		// further scissors queue up below, each on its own copy of the route
@@ -70,7 +71,7 @@ public class Level_096 extends Level {
 		
 		// create key collect, exit
 		mKeyCollect.setPosition(265, 160);
-		mKeyCollect.setCollectableType(3);
+		mKeyCollect.setCollectableType(KeyCollect.COLLECT_FLOWER);
 		mExit.setPosition(30, 70);		
 		
 	}

@@ -5,6 +5,7 @@ import android.graphics.Canvas;
 
 import com.beldenia.ad.lms.PolygonFactory;
 import com.beldenia.ad.lms.Surface;
+import com.beldenia.ad.lms.units.KeyCollect;
 import com.beldenia.ad.lms.units.Path;
 import com.beldenia.ad.lms.units.Stone;
 
@@ -28,7 +29,7 @@ public class Level_097 extends Level
 		// The hero starts on the left ledge at y 160; the exit at 500,230 sits above the right
 		// ledge at y 248.
 		mHero.setPosition(30, 160);
-		mExit.setCollectableType(1);
+		mExit.setCollectableType(KeyCollect.COLLECT_EMERALD);
 
 		// create platforms if not in "restore mode"
 		if (!keepDrawings)
@@ -59,7 +60,7 @@ public class Level_097 extends Level
 		
 		// create key collect, exit
 		mKeyCollect.setPosition(310, 140);
-		mKeyCollect.setCollectableType(1);
+		mKeyCollect.setCollectableType(KeyCollect.COLLECT_EMERALD);
 		mExit.setPosition(500, 230);
 	}
 	

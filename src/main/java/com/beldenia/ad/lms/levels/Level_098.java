@@ -6,6 +6,7 @@ import android.graphics.Canvas;
 import com.beldenia.ad.lms.PolygonFactory;
 import com.beldenia.ad.lms.Route;
 import com.beldenia.ad.lms.Surface;
+import com.beldenia.ad.lms.units.KeyCollect;
 
 public class Level_098 extends Level {
 
@@ -36,31 +37,31 @@ public class Level_098 extends Level {
 		rt = new Route();
 		rt.addStop(130, -50);
 		rt.addStop(130, 135);
-		rt.setRouteType(0);
+		rt.setRouteType(Route.ROUTE_TYPE_LOOP);
 		mSpinners.add(getScissor(130, -50, true, rt));
 		
 		rt = new Route();
 		rt.addStop(217, 240);
 		rt.addStop(217, 70);
-		rt.setRouteType(0);
+		rt.setRouteType(Route.ROUTE_TYPE_LOOP);
 		// This scissor starts at y 300, 60 below the first stop of its route (240).
 		mSpinners.add(getScissor(217, 300, true, rt));
 		
 		rt = new Route();
 		rt.addStop(308, -190);
 		rt.addStop(308, 300);
-		rt.setRouteType(0);
+		rt.setRouteType(Route.ROUTE_TYPE_LOOP);
 		// This scissor starts at y -120, partway along its route (-190 to 300) rather than at a
 		// stop.
 		mSpinners.add(getScissor(308, -120, true, rt));
 		
-		// Exit type 0 matches the key type set below.
+		// Exit type COLLECT_SHOE matches the key type set below.
 		mExit.setPosition(80, 85);
 		mHero.setPosition(440, 85);
-		mExit.setCollectableType(0);
+		mExit.setCollectableType(KeyCollect.COLLECT_SHOE);
 		
 		mKeyCollect.setPosition(305, 210);
-		mKeyCollect.setCollectableType(0);
+		mKeyCollect.setCollectableType(KeyCollect.COLLECT_SHOE);
 	}
 	
 	// << draw & handling methods >> 

@@ -5,6 +5,7 @@ import android.graphics.Canvas;
 
 import com.beldenia.ad.lms.PolygonFactory;
 import com.beldenia.ad.lms.Route;
+import com.beldenia.ad.lms.units.KeyCollect;
 
 /**
  * Level 99: two big rocks, six scissors sweeping horizontal rows, and a key that must be collected
@@ -40,13 +41,13 @@ public class Level_099 extends Level {
 		// every other row.
 		route.addStop(120 - 70, 0);
 		route.addStop(120 + 290, 0);
-		route.setRouteType(0);
+		route.setRouteType(Route.ROUTE_TYPE_LOOP);
 		mSpinners.add(getScissor(120, 0, true, route));
 
 		route = new Route();
 		route.addStop(50, 50);
 		route.addStop(410, 50);
-		route.setRouteType(0);
+		route.setRouteType(Route.ROUTE_TYPE_LOOP);
 		// Each row uses a different start x (120, 50, 200, 300, 50, 250) on the same 50–410 route,
 		// one row every 50 px from y = 0 to y = 250.
 		mSpinners.add(getScissor(50, 50, true, route));
@@ -54,34 +55,34 @@ public class Level_099 extends Level {
 		route = new Route();
 		route.addStop(50, 100);
 		route.addStop(410, 100);
-		route.setRouteType(0);
+		route.setRouteType(Route.ROUTE_TYPE_LOOP);
 		mSpinners.add(getScissor(200, 100, true, route));
 
 		route = new Route();
 		route.addStop(50, 150);
 		route.addStop(410, 150);
-		route.setRouteType(0);
+		route.setRouteType(Route.ROUTE_TYPE_LOOP);
 		mSpinners.add(getScissor(300, 150, true, route));
 
 		route = new Route();
 		route.addStop(50, 200);
 		route.addStop(410, 200);
-		route.setRouteType(0);
+		route.setRouteType(Route.ROUTE_TYPE_LOOP);
 		mSpinners.add(getScissor(50, 200, true, route));
 		
 		route = new Route();
 		route.addStop(50, 250);
 		route.addStop(410, 250);
-		route.setRouteType(0);
+		route.setRouteType(Route.ROUTE_TYPE_LOOP);
 		mSpinners.add(getScissor(250, 250, true, route));
 
 		mHero.setPosition(15, 45);
 		mExit.setPosition(440, 210);
-		mExit.setCollectableType(0);
+		mExit.setCollectableType(KeyCollect.COLLECT_SHOE);
 		
 		// The key lies between the rows at y = 200 and y = 250.
 		mKeyCollect.setPosition(50, 230);
-		mKeyCollect.setCollectableType(0);
+		mKeyCollect.setCollectableType(KeyCollect.COLLECT_SHOE);
 	}
 
 	@Override

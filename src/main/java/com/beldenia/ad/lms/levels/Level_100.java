@@ -5,6 +5,7 @@ import android.graphics.Canvas;
 
 import com.beldenia.ad.lms.PolygonFactory;
 import com.beldenia.ad.lms.Surface;
+import com.beldenia.ad.lms.units.KeyCollect;
 import com.beldenia.ad.lms.units.Path;
 
 public class Level_100 extends Level {
@@ -32,7 +33,7 @@ public class Level_100 extends Level {
 	protected void initializeLevel(boolean keepDrawings) {
 
 		mHero.setPosition(500, 80);
-		mExit.setCollectableType(2);
+		mExit.setCollectableType(KeyCollect.COLLECT_EMERALD_GREEN);
 
 		// Two fixed, non-erasable paths are added only in the non-animated build. One spans x
 		// 480–530 at y = 80 under the hero's start (500, 80). The other spans x -10 to 50 at y =
@@ -59,7 +60,7 @@ public class Level_100 extends Level {
 		PolygonFactory.addRockTallInverse(90 + (80 * 4), -10, keepDrawings);
 		
 		mKeyCollect.setPosition(35, 65);
-		mKeyCollect.setCollectableType(2);
+		mKeyCollect.setCollectableType(KeyCollect.COLLECT_EMERALD_GREEN);
 		
 		mExit.setPosition(30, 200);
 	}
