@@ -48,17 +48,17 @@ public class Level_015 extends Level {
 		// Rock x values follow first + gap*n: 25, 125, 225, 325, 425.
 		float first = 25;
 		float gap = 100;
-		float mud = first + gap;
-		float water = first + (gap*2);
-		float fire = first + (gap*3);
-		float acid = first + (gap*4);
+		float second = first + gap;
+		float third = first + (gap*2);
+		float fourth = first + (gap*3);
+		float fifth = first + (gap*4);
 		float platformHeight = 140;
 
 		PolygonFactory.addRockSmall(first, platformHeight, keepDrawings);
-		PolygonFactory.addRockSmall(mud, platformHeight, keepDrawings);
-		PolygonFactory.addRockSmall(water, platformHeight, keepDrawings);
-		PolygonFactory.addRockSmall(fire, platformHeight, keepDrawings);
-		PolygonFactory.addRockSmall(acid, platformHeight, keepDrawings);
+		PolygonFactory.addRockSmall(second, platformHeight, keepDrawings);
+		PolygonFactory.addRockSmall(third, platformHeight, keepDrawings);
+		PolygonFactory.addRockSmall(fourth, platformHeight, keepDrawings);
+		PolygonFactory.addRockSmall(fifth, platformHeight, keepDrawings);
 		
 		// Stones sit at gap*n, 100 to 400, each between two neighbouring rock x values, and each
 		// has its own reoccur interval.

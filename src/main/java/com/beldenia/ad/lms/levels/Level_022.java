@@ -48,42 +48,42 @@ public class Level_022 extends Level {
 	protected void initializeLevel(boolean keepDrawings) 
 	{
 		float top = 60;
-		// The mud block spans x -10 to 200 and y 60 to 300.
+		// The left block spans x -10 to 200 and y 60 to 300.
 		float h = 240, w = 210;
 		float x = -10;
 		float y = top;
 		
-		Polygon mud = new Polygon();
-		mud.addVertex(new Coordinate(x, y));
-		mud.addVertex(new Coordinate(x + w, y));
-		mud.addVertex(new Coordinate(x + w, y + h));
-		mud.addVertex(new Coordinate(x, y + h));
+		Polygon leftBlock = new Polygon();
+		leftBlock.addVertex(new Coordinate(x, y));
+		leftBlock.addVertex(new Coordinate(x + w, y));
+		leftBlock.addVertex(new Coordinate(x + w, y + h));
+		leftBlock.addVertex(new Coordinate(x, y + h));
 		
-		mPolygons.add(mud);
+		mPolygons.add(leftBlock);
 		
-		// The water block spans x 300 to 600 over the same y; x and w are reused below for its
+		// The right block spans x 300 to 600 over the same y; x and w are reused below for its
 		// platform.
 		x = 300;
 		w = 300;
 		
-		Polygon water = new Polygon();
-		water.addVertex(new Coordinate(x, y));
-		water.addVertex(new Coordinate(x + w, y));
-		water.addVertex(new Coordinate(x + w, y + h));
-		water.addVertex(new Coordinate(x, y + h));
+		Polygon rightBlock = new Polygon();
+		rightBlock.addVertex(new Coordinate(x, y));
+		rightBlock.addVertex(new Coordinate(x + w, y));
+		rightBlock.addVertex(new Coordinate(x + w, y + h));
+		rightBlock.addVertex(new Coordinate(x, y + h));
 		
-		mPolygons.add(water);
+		mPolygons.add(rightBlock);
 		
 		//create invisible platforms on top of both blocks
-		Path mud_platform = new Path(0, top-2, 200, top-2);
-		mud_platform.setErasable(false);
-		mud_platform.setVisible(false);
-		Surface.getPathsPlayer().add(mud_platform);
+		Path leftPlatform = new Path(0, top-2, 200, top-2);
+		leftPlatform.setErasable(false);
+		leftPlatform.setVisible(false);
+		Surface.getPathsPlayer().add(leftPlatform);
 		
-		Path water_platform = new Path(x, top-2, x + w, top-2);
-		water_platform.setErasable(false);
-		water_platform.setVisible(false);
-		Surface.getPathsPlayer().add(water_platform);
+		Path rightPlatform = new Path(x, top-2, x + w, top-2);
+		rightPlatform.setErasable(false);
+		rightPlatform.setVisible(false);
+		Surface.getPathsPlayer().add(rightPlatform);
 
 		mExit.setPosition(250, 225);
 		PolygonFactory.addRockSmall(220, 240, keepDrawings);

@@ -40,29 +40,29 @@ public class Level_045 extends Level {
 
     // All four saws start together at (250, 120), the first stop of every route. Only the second
     // stop differs, one toward each corner: (400, 20), (100, 20), (100, 220) and (400, 220).
-    Route rShootRight = new Route();
-    rShootRight.addStop(250, 120);
-    rShootRight.addStop(400, 20);
-    rShootRight.setRouteType(Route.ROUTE_TYPE_LOOP);
-    mSpinners.add(getSaw(250, 120, true, rShootRight));
+    Route rShootUpRight = new Route();
+    rShootUpRight.addStop(250, 120);
+    rShootUpRight.addStop(400, 20);
+    rShootUpRight.setRouteType(Route.ROUTE_TYPE_LOOP);
+    mSpinners.add(getSaw(250, 120, true, rShootUpRight));
 
-    Route rShootLeft = new Route();
-    rShootLeft.addStop(250, 120);
-    rShootLeft.addStop(100, 20);
-    rShootLeft.setRouteType(Route.ROUTE_TYPE_LOOP);
-    mSpinners.add(getSaw(250, 120, true, rShootLeft));
+    Route rShootUpLeft = new Route();
+    rShootUpLeft.addStop(250, 120);
+    rShootUpLeft.addStop(100, 20);
+    rShootUpLeft.setRouteType(Route.ROUTE_TYPE_LOOP);
+    mSpinners.add(getSaw(250, 120, true, rShootUpLeft));
 
-    Route rShootDown = new Route();
-    rShootDown.addStop(250, 120);
-    rShootDown.addStop(100, 220);
-    rShootDown.setRouteType(Route.ROUTE_TYPE_LOOP);
-    mSpinners.add(getSaw(250, 120, true, rShootDown));
+    Route rShootDownLeft = new Route();
+    rShootDownLeft.addStop(250, 120);
+    rShootDownLeft.addStop(100, 220);
+    rShootDownLeft.setRouteType(Route.ROUTE_TYPE_LOOP);
+    mSpinners.add(getSaw(250, 120, true, rShootDownLeft));
 
-    Route rShootUp = new Route();
-    rShootUp.addStop(250, 120);
-    rShootUp.addStop(400, 220);
-    rShootUp.setRouteType(Route.ROUTE_TYPE_LOOP);
-    mSpinners.add(getSaw(250, 120, true, rShootUp));
+    Route rShootDownRight = new Route();
+    rShootDownRight.addStop(250, 120);
+    rShootDownRight.addStop(400, 220);
+    rShootDownRight.setRouteType(Route.ROUTE_TYPE_LOOP);
+    mSpinners.add(getSaw(250, 120, true, rShootDownRight));
 
     mHero.setPosition(80, 100);
     mExit.setPosition(450, 135);

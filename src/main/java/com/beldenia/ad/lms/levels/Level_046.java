@@ -47,11 +47,11 @@ public class Level_046 extends Level {
     // The path is only added when keepDrawings is false; the rocks above take the flag themselves.
     if (!keepDrawings) {
       // fixed, visible path below the exit
-      Path pStopHm = new Path(230, 210, 280, 210);
+      Path pBelowExit = new Path(230, 210, 280, 210);
       // It spans x 230 to 280 at y 210, which is 20 below the exit at (260, 190).
-      pStopHm.setErasable(false);
-      pStopHm.setVisible(true);
-      Surface.getPathsPlayer().add(pStopHm);
+      pBelowExit.setErasable(false);
+      pBelowExit.setVisible(true);
+      Surface.getPathsPlayer().add(pBelowExit);
     }
 
     // All four scissors share one rectangle with corners (30, 70), (460, 70), (460, 230) and (30,

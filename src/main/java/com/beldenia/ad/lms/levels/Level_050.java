@@ -40,29 +40,29 @@ public class Level_050 extends Level {
 
     // All four scissors start at their first stop, x 410, and run to x 100. The rows are 50 apart,
     // from y 80 to y 230.
-    Route rSaw1 = new Route();
-    rSaw1.addStop(410, 80);
-    rSaw1.addStop(100, 80);
-    rSaw1.setRouteType(Route.ROUTE_TYPE_LOOP);
-    mSpinners.add(getScissor(410, 80, true, rSaw1));
+    Route rScissor1 = new Route();
+    rScissor1.addStop(410, 80);
+    rScissor1.addStop(100, 80);
+    rScissor1.setRouteType(Route.ROUTE_TYPE_LOOP);
+    mSpinners.add(getScissor(410, 80, true, rScissor1));
 
-    Route rSaw2 = new Route();
-    rSaw2.addStop(410, 130);
-    rSaw2.addStop(100, 130);
-    rSaw2.setRouteType(Route.ROUTE_TYPE_LOOP);
-    mSpinners.add(getScissor(410, 130, true, rSaw2));
+    Route rScissor2 = new Route();
+    rScissor2.addStop(410, 130);
+    rScissor2.addStop(100, 130);
+    rScissor2.setRouteType(Route.ROUTE_TYPE_LOOP);
+    mSpinners.add(getScissor(410, 130, true, rScissor2));
 
-    Route rSaw3 = new Route();
-    rSaw3.addStop(410, 180);
-    rSaw3.addStop(100, 180);
-    rSaw3.setRouteType(Route.ROUTE_TYPE_LOOP);
-    mSpinners.add(getScissor(410, 180, true, rSaw3));
+    Route rScissor3 = new Route();
+    rScissor3.addStop(410, 180);
+    rScissor3.addStop(100, 180);
+    rScissor3.setRouteType(Route.ROUTE_TYPE_LOOP);
+    mSpinners.add(getScissor(410, 180, true, rScissor3));
 
-    Route rSaw4 = new Route();
-    rSaw4.addStop(410, 230);
-    rSaw4.addStop(100, 230);
-    rSaw4.setRouteType(Route.ROUTE_TYPE_LOOP);
-    mSpinners.add(getScissor(410, 230, true, rSaw4));
+    Route rScissor4 = new Route();
+    rScissor4.addStop(410, 230);
+    rScissor4.addStop(100, 230);
+    rScissor4.setRouteType(Route.ROUTE_TYPE_LOOP);
+    mSpinners.add(getScissor(410, 230, true, rScissor4));
 
     mHero.setPosition(45, 205);
 

@@ -44,30 +44,30 @@ public class Level_051 extends Level {
     // The one hanging rock at x 200 sits midway between the tall rocks at 100 and 300.
     PolygonFactory.addRockTallInverse(200, -100, keepDrawings);
 
-    Route rSaw = new Route();
-    rSaw.addStop(30, 120);
-    rSaw.addStop(420, 120);
-    rSaw.setRouteType(Route.ROUTE_TYPE_LOOP);
-    mSpinners.add(getScissor(30, 120, true, rSaw));
+    Route rScissor = new Route();
+    rScissor.addStop(30, 120);
+    rScissor.addStop(420, 120);
+    rScissor.setRouteType(Route.ROUTE_TYPE_LOOP);
+    mSpinners.add(getScissor(30, 120, true, rScissor));
 
     // The two fast saws run in opposite directions, each starting at its first stop. One goes down
     // x 390 from y 0 to 300, and the other goes up x 520 from y 300 to 0.
-    Route rSawGo = new Route();
-    rSawGo.addStop(390, 0);
-    rSawGo.addStop(390, 300);
-    rSawGo.setRouteType(Route.ROUTE_TYPE_LOOP);
-    Saw sRemove1 = getSaw(390, 0, true, rSawGo);
+    Route rSawDown = new Route();
+    rSawDown.addStop(390, 0);
+    rSawDown.addStop(390, 300);
+    rSawDown.setRouteType(Route.ROUTE_TYPE_LOOP);
+    Saw sawDown = getSaw(390, 0, true, rSawDown);
     // Only these two saws get speed 10; the scissor keeps whatever getScissor gives it.
-    sRemove1.setSpeed(10);
-    mSpinners.add(sRemove1);
+    sawDown.setSpeed(10);
+    mSpinners.add(sawDown);
 
-    Route rSawReturn = new Route();
-    rSawReturn.addStop(520, 300);
-    rSawReturn.addStop(520, 0);
-    rSawReturn.setRouteType(Route.ROUTE_TYPE_LOOP);
-    Saw sRemove2 = getSaw(520, 300, true, rSawReturn);
-    sRemove2.setSpeed(10);
-    mSpinners.add(sRemove2);
+    Route rSawUp = new Route();
+    rSawUp.addStop(520, 300);
+    rSawUp.addStop(520, 0);
+    rSawUp.setRouteType(Route.ROUTE_TYPE_LOOP);
+    Saw sawUp = getSaw(520, 300, true, rSawUp);
+    sawUp.setSpeed(10);
+    mSpinners.add(sawUp);
 
     mHero.setPosition(45, 55);
 

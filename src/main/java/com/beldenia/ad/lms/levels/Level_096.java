@@ -62,10 +62,10 @@ public class Level_096 extends Level {
 		// The first scissor starts below the route at y 350, under the first stop at 80,240.
 		mSpinners.add(getScissor(80, 350, true, rt));
 		// further scissors queue up below, each on its own copy of the route
-		for (int ii = 500; ii <= 3500; ii += 150) {
-			// ii takes the values 500, 650, ... 3500, giving 21 more scissors and 22 in all, each
+		for (int startY = 500; startY <= 3500; startY += 150) {
+			// startY takes the values 500, 650, ... 3500, giving 21 more scissors and 22 in all, each
 			// 150 below the one before.
-			mSpinners.add(getScissor(80, (ii), true, rt.clone()));
+			mSpinners.add(getScissor(80, startY, true, rt.clone()));
 		}
 		
 		
